@@ -1,0 +1,149 @@
+package com.meltezo.map.ui.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ads.AdLoader;
+
+import callback.AdCallback;
+
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.hncj.android.extrainfo.ExtraInfoBinder;
+import com.hncj.android.extrainfo.ExtraInfoLayout;
+import com.meltezo.map.databinding.FragmentMyBinding;
+import com.meltezo.map.event.GetCityNameEvent;
+import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
+import com.whzm.map.R;
+
+import component.ComponentOwner;
+
+import ext.StatusConfig;
+import ext.ViewExt;
+
+import handlers.ExtraInfoCallback;
+import handlers.MyItemClick;
+import handlers.StaticClicks;
+
+import info.InfoConfig;
+
+import inject.InjectInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Profile screen. Each row opens its own action through MyItemClick. Tapping a row can arm
+ * awaitingCityResult, and the next non-empty GetCityNameEvent then opens the local weather screen.
+ */
+public final class MyFragment extends BaseFragment<FragmentMyBinding> implements ComponentOwner {
+    public final Lazy infoProviderLazy;
+    /**
+     * Stays true until one GetCityNameEvent with a non-empty city consumes it. Events with an
+     * empty city leave it set.
+     */
+    public boolean awaitingCityResult;
+
+    public MyFragment() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // The first lazy instance is created but not kept
+        LazyKt.lazy(mode, new InjectInitializer(this, 16));
+        // SYNCHRONIZED lets any thread read this value, and all of them get the same instance.
+        // Only this Lazy is kept.
+        this.infoProviderLazy = LazyKt.lazy(mode, new InjectInitializer(this, 17));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_my;
+    }
+
+    @Override
+    public final void initViews() {
+        FragmentMyBinding binding = getBinding();
+        TextView tvFeedback = binding.llFeedback;
+        ViewExt.onClick(tvFeedback, new MyItemClick(this, 0));
+        TextView tvService = binding.llService;
+        ViewExt.onClick(tvService, new MyItemClick(this, 2));
+        TextView tvAbout = binding.llAbout;
+        ViewExt.onClick(tvAbout, new MyItemClick(this, 3));
+        RelativeLayout llUser = binding.llUser;
+        ViewExt.onClick(llUser, new MyItemClick(this, 4));
+        RelativeLayout llPrivate = binding.llPrivate;
+        ViewExt.onClick(llPrivate, new MyItemClick(this, 5));
+        ImageView imgBanner = binding.btnBanner;
+        ViewExt.onClick(imgBanner, StaticClicks.BANNER);
+        View tvLight = binding.getRoot().findViewById(R.id.tv_light);
+        ViewExt.onClick(tvLight, new MyItemClick(this, 6));
+        View tvWeather = binding.getRoot().findViewById(R.id.tv_weather);
+        ViewExt.onClick(tvWeather, new MyItemClick(this, 7));
+        // The layout may not contain this view. When it is null, the extra info block is simply
+        // not bound.
+        ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) binding.getRoot().findViewById(R.id.extraInfoLayout);
+        if (extraInfoLayout != null) {
+            ExtraInfoBinder infoBinder = new ExtraInfoBinder(extraInfoLayout);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            Lazy dVar = this.infoProviderLazy;
+            // The Lazy caches its value, so both getValue() calls return the same InfoConfig.
+            infoBinder.bind(scope, ((InfoConfig) dVar.getValue()).primary, ((InfoConfig) dVar.getValue()).secondary, new ExtraInfoCallback(this));
+        }
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override public final void onResume() {
+        super.onResume();
+        g_2.l(requireActivity()).d();
+    }
+
+    @Override
+    public final void lazyLoad() {
+        FragmentActivity activity = requireActivity();
+        FrameLayout flAd = getBinding().flAd;
+        // Runs from lazyLoad, not initViews, so the ad is requested only when BaseFragment
+        // triggers lazy loading.
+        AdLoader.load(activity, flAd, new AdCallback(this, 6), 12);
+    }
+
+    @Override
+    public final StatusConfig getStatusConfig() {
+        return f_2.q();
+    }
+
+    /**
+     * Runs on the main thread because it starts an activity.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void getCityNameEvent(GetCityNameEvent event) {
+        // Empty city names are ignored and keep the flag armed. Events that arrive while the flag
+        // is not armed are dropped.
+        if (event.getCity().length() <= 0 || !this.awaitingCityResult) {
+            return;
+        }
+        // The flag is cleared before launching, so a second event with a city cannot open a second
+        // weather screen.
+        this.awaitingCityResult = false;
+        Intent intent = new Intent(getActivity(), LocalWeatherActivity.class);
+        intent.putExtra("cityName", event.getCity());
+        startActivity(intent);
+    }
+}

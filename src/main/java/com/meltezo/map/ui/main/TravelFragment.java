@@ -1,0 +1,82 @@
+package com.meltezo.map.ui.main;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.databinding.FragmentTravelBinding;
+import com.meltezo.map.event.LocationSuccessEvent;
+import com.meltezo.map.net.bean.HomeTabBean;
+import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.adapter.HomeTabPageAdapter;
+import com.meltezo.map.ui.adapter.TravelTabAdapter;
+import com.whzm.map.R;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import ext.ViewExt;
+
+/**
+ * Travel tab with two fixed categories, ids "1" and "2". The same list feeds the tab strip and the
+ * page adapter, so their positions always match.
+ */
+public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_travel;
+    }
+
+    @Override
+    public final void initViews() {
+        g_2.l(requireActivity()).j(getBinding().titleBar).d();
+
+        ArrayList<HomeTabBean> tabList = new ArrayList<>();
+        tabList.add(new HomeTabBean("1", "景点", null, null, 12, null));
+        tabList.add(new HomeTabBean("2", "美食", null, null, 12, null));
+
+        FragmentTravelBinding binding = getBinding();
+        getBinding().viewPager2.setAdapter(null);
+        Context context = requireContext();
+        ViewPager tabViewPager = getBinding().viewPager2;
+        
+        TravelTabAdapter tabAdapter = new TravelTabAdapter(context, tabList, tabViewPager);
+        FragmentTravelBinding binding2 = getBinding();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        
+        // Shares tabList with tabAdapter. Adding or reordering entries in one list changes both.
+        HomeTabPageAdapter fragmentAdapter = new HomeTabPageAdapter(tabList, fragmentManager);
+        binding2.viewPager2.setAdapter(fragmentAdapter);
+        getBinding().tabLayout.setUpWithAdapter(tabAdapter);
+        
+        FragmentTravelBinding binding3 = getBinding();
+        // Keeps the tab highlight in step with swipes, not only taps.
+        TravelPageListener pageListener = new TravelPageListener(tabAdapter, this);
+        binding3.viewPager2.addOnPageChangeListener((ViewPager.OnPageChangeListener) 
+                                                  pageListener);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void lazyLoad() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onLocationSuccess(LocationSuccessEvent event) {
+        String city = event.getCity();
+        // An empty city keeps the previous title and visibility untouched.
+        if (city.length() > 0) {
+            getBinding().tvTitle.setText(city);
+            TextView tvTitle = getBinding().tvTitle;
+            ViewExt.visible(tvTitle);
+        }
+    }
+}

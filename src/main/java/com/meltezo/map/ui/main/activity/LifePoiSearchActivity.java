@@ -1,0 +1,150 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import actions.LifePoiActions;
+
+import app.privacy.CurrentLocation;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.adapter.PoiSearchAdapter;
+import com.whzm.map.R;
+
+import java.util.ArrayList;
+
+import views.ClickExt;
+
+/**
+ * Lists points of interest of one type code near the current position. Results arrive
+ * asynchronously in onPoiSearched.
+ */
+public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSearchBinding> implements PoiSearch.OnPoiSearchListener {
+    public static final int DEFAULT_INT = 0;
+
+    public PoiSearchAdapter poiAdapter;
+    public String poiTypeCode = "";
+
+    @Override
+    public final void initObserver() {
+    }
+
+    @Override
+    public final void initView() {
+        // Any throwable raised during setup is rethrown as is, without being wrapped.
+        try {
+            g_2 immersionBar = g_2.l(this);
+            immersionBar.h(true);
+            immersionBar.j(getBinding().titleBar);
+            immersionBar.d();
+            // A missing "code" or "name" extra becomes the text "null", never a null reference.
+            this.poiTypeCode = String.valueOf(getIntent().getStringExtra("code"));
+            String name = String.valueOf(getIntent().getStringExtra("name"));
+            getBinding().tvTitle.setText(name);
+            ImageView imageView = getBinding().btnBack;
+            f_2.k(imageView, "btnBack");
+            ClickExt.onClick(imageView, new LifePoiActions(this, 1));
+            // The adapter is attached before the search starts because onPoiSearched fills the
+            // list only while poiAdapter is non-null.
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            this.poiAdapter = new PoiSearchAdapter();
+            getBinding().recyclerView.setAdapter(this.poiAdapter);
+            PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
+            if (poiSearchAdapter != null) {
+                poiSearchAdapter.g = new androidx.constraintlayout.core.state.a_2(this, 16);
+            }
+            ImageView imageView2 = getBinding().btnBack;
+            f_2.k(imageView2, "btnBack");
+            ClickExt.onClick(imageView2, new LifePoiActions(this, 0));
+            // The shared location holder is created on first use.
+            if (CurrentLocation.instance == null) {
+                CurrentLocation created = new CurrentLocation();
+                created.cityCode = "";
+                CurrentLocation.instance = created;
+            }
+            CurrentLocation currentLocation = CurrentLocation.instance;
+            f_2.i(currentLocation);
+            // The query is scoped to the type code from the intent and to the city code of the
+            // shared location.
+            PoiSearch.Query query = new PoiSearch.Query("", this.poiTypeCode, currentLocation.cityCode);
+            // Only the first page of up to 50 results is requested. No later page is ever loaded.
+            query.setPageSize(50);
+            query.setPageNum(0);
+            PoiSearch poiSearch = new PoiSearch(this, query);
+            if (CurrentLocation.instance == null) {
+                CurrentLocation created = new CurrentLocation();
+                created.cityCode = "";
+                CurrentLocation.instance = created;
+            }
+            CurrentLocation currentLocation2 = CurrentLocation.instance;
+            f_2.i(currentLocation2);
+            LatLng latLng = currentLocation2.latLng;
+            f_2.i(latLng);
+            double latitude = latLng.latitude;
+            if (CurrentLocation.instance == null) {
+                CurrentLocation created = new CurrentLocation();
+                created.cityCode = "";
+                CurrentLocation.instance = created;
+            }
+            CurrentLocation currentLocation3 = CurrentLocation.instance;
+            f_2.i(currentLocation3);
+            LatLng latLng2 = currentLocation3.latLng;
+            f_2.i(latLng2);
+            // The centre is read from the shared location once, at setup. Later position updates
+            // do not move it.
+            LatLonPoint latLonPoint = new LatLonPoint(latitude, latLng2.longitude);
+            // Results are limited to a 4000 m circle around that centre.
+            poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 4000));
+            // The listener is set before searchPOIAsyn because results are delivered only to it.
+            poiSearch.setOnPoiSearchListener(this);
+            poiSearch.searchPOIAsyn();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_life_poi_search;
+    }
+
+    @Override
+    public final void onPoiItemSearched(PoiItem poiItem, int resultCode) {
+    }
+
+    @Override
+    public final void onPoiSearched(PoiResult poiResult, int resultCode) {
+        // Only result code 1000 with a non-null result and query replaces the list. Any other
+        // outcome leaves the list and layouts unchanged.
+        if (resultCode == 1000) {
+            PoiSearch.Query query = poiResult != null ? poiResult.getQuery() : null;
+            if (query != null) {
+                ArrayList<PoiItem> pois = poiResult.getPois();
+                f_2.k(pois, "getPois(...)");
+                ActivityLifePoiSearchBinding binding = getBinding();
+                // 0 is View.VISIBLE and 8 is View.GONE. The result layout is shown even when the
+                // page holds no items.
+                binding.layoutResult.setVisibility(0);
+                binding.layoutEmpty.setVisibility(8);
+                PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
+                if (poiSearchAdapter != null) {
+                    poiSearchAdapter.m(pois);
+                }
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

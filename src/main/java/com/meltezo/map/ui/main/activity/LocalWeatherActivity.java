@@ -1,0 +1,58 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.widget.ImageView;
+
+import actions.WeatherActions;
+
+import app.map.handlers.ObserverAdapter;
+import app.map.handlers.ViewModelFactory;
+
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.databinding.ActivityWeatherBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
+import com.whzm.map.R;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import lazyutil.LazyFactory;
+
+import views.ClickExt;
+
+/**
+ * Shows the weather for the city passed in the "cityName" extra.
+ */
+public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
+    public static final int DEFAULT_INT = 0;
+
+    public final LazyValue viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, 1));
+
+    @Override
+    public final void initObserver() {
+        ((LocalWeatherViewModel) viewModel$delegate.getValue()).weather.observe(this, new ObserverAdapter(2, new WeatherActions(this, 0)));
+    }
+
+    @Override
+    public final void initView() {
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(true);
+        immersionBar.j(getBinding().titleBar);
+        immersionBar.d();
+        // A missing extra becomes the text "null", which is both shown as the title and passed to
+        // loadWeather.
+        String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
+        ActivityWeatherBinding binding = getBinding();
+        ImageView imageView = binding.btnBack;
+        f_2.k(imageView, "btnBack");
+        ClickExt.onClick(imageView, new WeatherActions(this, 1));
+        binding.tvCityName.setText(cityName);
+        ((LocalWeatherViewModel) viewModel$delegate.getValue()).loadWeather(cityName);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_weather;
+    }
+}

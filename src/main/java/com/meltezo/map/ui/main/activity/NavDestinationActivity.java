@@ -1,0 +1,146 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import actions.DestinationActions;
+
+import app.privacy.CurrentLocation;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.databinding.ActivityNavDestinationBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.whzm.map.R;
+
+import format.DistanceFormatter;
+
+/**
+ * Shows a chosen destination, its straight-line distance from the current position, and buttons
+ * for navigation and route.
+ */
+public final class NavDestinationActivity extends BaseActivity<ActivityNavDestinationBinding> {
+    public static final int DEFAULT_INT = 0;
+
+    public String destinationAddress;
+    public LatLng destinationLatLng;
+    public String destinationPoiId;
+    public String destinationTitle;
+
+    @Override
+    public final void initObserver() {
+    }
+
+    @Override
+    public final void initView() {
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(true);
+        immersionBar.j(getBinding().titleBar);
+        immersionBar.d();
+        // A missing DESTINATION_LATLNG extra leaves destinationLatLng null. The title and address
+        // fall back to null text in the same way.
+        this.destinationLatLng = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");
+        this.destinationAddress = getIntent().getStringExtra("DESTINATION_ADDRESS");
+        this.destinationTitle = getIntent().getStringExtra("DESTINATION_TITLE");
+        this.destinationPoiId = getIntent().getStringExtra("DESTINATION_POIID");
+        getIntent().getStringExtra("SEARCH_KEYWORD");
+        try {
+            getIntent().getStringExtra("DESTINATION_COMEFORM");
+        } catch (Exception e) {
+        }
+        ActivityNavDestinationBinding binding = getBinding();
+        binding.tvTitle.setText(this.destinationTitle);
+        binding.tvAddress.setText(this.destinationAddress);
+        // The shared location holder is created on first use.
+        if (CurrentLocation.instance == null) {
+            CurrentLocation created = new CurrentLocation();
+            created.cityCode = "";
+            CurrentLocation.instance = created;
+        }
+        CurrentLocation currentLocation = CurrentLocation.instance;
+        f_2.i(currentLocation);
+        float calculateLineDistance = AMapUtils.calculateLineDistance(currentLocation.latLng, this.destinationLatLng);
+        TextView textView = binding.tvDistance;
+        // A distance of exactly 0 hides the label (8 is View.GONE). Any other value is shown as
+        // "距您" followed by the formatted distance.
+        if (calculateLineDistance == 0.0f) {
+            textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
+            textView.setText("距您" + DistanceFormatter.format(calculateLineDistance));
+        }
+        ActivityNavDestinationBinding binding2 = getBinding();
+        DestinationActions clickAction = new DestinationActions(this, 0);
+        binding2.btnNavigation.setOnClickListener(clickAction);
+        DestinationActions clickAction2 = new DestinationActions(this, 1);
+        binding2.btnRoute.setOnClickListener(clickAction2);
+        if (CurrentLocation.instance == null) {
+            CurrentLocation created = new CurrentLocation();
+            created.cityCode = "";
+            CurrentLocation.instance = created;
+        }
+        CurrentLocation currentLocation2 = CurrentLocation.instance;
+        f_2.i(currentLocation2);
+        LatLng latLng = currentLocation2.latLng;
+        // The camera is moved and a marker is added only when a current position is known.
+        // Otherwise neither happens.
+        if (latLng != null) {
+            getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+            MapView mapView = getBinding().mapView;
+            f_2.k(mapView, "mapView");
+            // This marker marks the user's current position, not the destination.
+            MarkerOptions position = new MarkerOptions().position(latLng).title("");
+            position.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_location)));
+            mapView.getMap().addMarker(position);
+        }
+        getBinding().mapView.getMap().getUiSettings().setZoomControlsEnabled(false);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_nav_destination;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The MapView must receive every lifecycle call from its host. Dropping onCreate,
+        // onResume, onPause, onSaveInstanceState or onDestroy breaks rendering or leaves the map
+        // alive.
+        super.onCreate(bundle);
+        getBinding().mapView.onCreate(bundle);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getBinding().mapView.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getBinding().mapView.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getBinding().mapView.onResume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        f_2.l(outState, "outState");
+        super.onSaveInstanceState(outState);
+        // The map state is written into the same outState, so the bundle later given to
+        // mapView.onCreate can restore it.
+        getBinding().mapView.onSaveInstanceState(outState);
+    }
+}
