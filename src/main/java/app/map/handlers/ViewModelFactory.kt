@@ -27,8 +27,8 @@ class ViewModelFactory(
 
     fun createViewModel(): ViewModel {
         when (kind) {
-            0 -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            0 -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope =  QualifierHelper.getScope(activity)
                 // The unchecked cast only narrows the static type to match the resolver's generic
                 // parameter.
@@ -36,43 +36,43 @@ class ViewModelFactory(
                     TabSwitchInsertAdViewModel::class as KClass<TabSwitchInsertAdViewModel>
                 return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
             }
-            1 -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            1 -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = QualifierHelper.getScope(activity)
                 val modelClass: KClass<LocalWeatherViewModel> =
                     LocalWeatherViewModel::class as KClass<LocalWeatherViewModel>
                 return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
             }
-            2 -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            2 -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = QualifierHelper.getScope(activity)
                 val modelClass: KClass<LocationSettingActivityViewModel> =
                     LocationSettingActivityViewModel::class as KClass<LocationSettingActivityViewModel>
                 return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
             }
-            3 -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            3 -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = QualifierHelper.getScope(activity)
                 val modelClass: KClass<SearchActivityViewModel> =
                     SearchActivityViewModel::class as KClass<SearchActivityViewModel>
                 return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
             }
-            4 -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            4 -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = QualifierHelper.getScope(activity)
                 val modelClass: KClass<MainFragmentViewModel> =
                     MainFragmentViewModel::class as KClass<MainFragmentViewModel>
                 return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
             }
-            5 -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            5 -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = QualifierHelper.getScope(activity)
                 val modelClass: KClass<SearchChildModel> =
                     SearchChildModel::class as KClass<SearchChildModel>
                 return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
             }
-            else -> {                 val store = activity.getViewModelStore()
-                val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            else -> {                 val store = activity.viewModelStore
+                val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = QualifierHelper.getScope(activity)
                 val modelClass: KClass<TraveMemoViewModel> =
                     TraveMemoViewModel::class as KClass<TraveMemoViewModel>

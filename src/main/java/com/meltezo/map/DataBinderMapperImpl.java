@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMADDRESSALWAYS: {
           if ("layout/item_address_always_0".equals(tag)) {
             // the bound views are mapped here and handed to the binding directly
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+            Object[] bindings = ItemAddressAlwaysBindingImpl.mapBindings(component, view, 9, null,
                 ItemAddressAlwaysBindingImpl.viewsWithIds);
             // mapBindings fills a 9-slot array, indices 0 to 8, from the tagged views and from
             // viewsWithIds. Each cast below assumes that view type sits at that index in the
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This uses 3 slots. Index 0 is the LinearLayout root, index 1 a TextView and index 2
             // a ShapeTextView. The constructor arguments follow the order rootLayout, slot 2, slot
             // 1, not index order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemHomeTabLayoutBindingImpl.mapBindings(component, view, 3, null,
                 ItemHomeTabLayoutBindingImpl.viewsWithIds);
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             ShapeTextView shapeTextAt2 = (ShapeTextView) bindings[2];
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_travel_tab_layout_0".equals(tag)) {
             // This also uses 3 slots, but slot 2 is an ImageView here. The array is cast by
             // position, so the layout's view types must keep matching these indices.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemTravelTabLayoutBindingImpl.mapBindings(component, view, 3, null,
                 ItemTravelTabLayoutBindingImpl.viewsWithIds);
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             ImageView imageAt2 = (ImageView) bindings[2];

@@ -122,10 +122,8 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
         SpecialRefreshListener refreshListener = new SpecialRefreshListener(binding, this);
         SmartRefreshLayout refreshLayout = binding.mustRefreshLayout;
-        // Same listener for refresh and load-more; load-more gets enabled unless set manually
-        refreshLayout.W = refreshListener;
-        refreshLayout.g0 = refreshListener;
-        refreshLayout.C = refreshLayout.C || !refreshLayout.V;
+        // Same listener for refresh and load-more; the library enables load-more unless it was set manually
+        refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
 
         ShapeTextView tvScenic = binding.mustScenicShapeTv;
         ViewExt.onClick(tvScenic, new SpecialMainClick(this, 0));

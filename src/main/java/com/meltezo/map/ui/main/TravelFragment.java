@@ -12,7 +12,7 @@ import com.meltezo.map.event.LocationSuccessEvent;
 import com.meltezo.map.net.bean.HomeTabBean;
 import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.HomeTabPageAdapter;
-import com.meltezo.map.ui.adapter.TravelTabAdapter;
+import com.meltezo.map.ui.adapter.HomeTabAdapter;
 import com.whzm.map.R;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         Context context = requireContext();
         ViewPager tabViewPager = getBinding().viewPager2;
         
-        TravelTabAdapter tabAdapter = new TravelTabAdapter(context, tabList, tabViewPager);
+        HomeTabAdapter tabAdapter = new HomeTabAdapter(context, tabList, tabViewPager);
         FragmentTravelBinding binding2 = getBinding();
         FragmentManager fragmentManager = getChildFragmentManager();
         

@@ -24,7 +24,7 @@ import decoration.DecorationOrientation;
 import ext.ViewExt;
 
 import handlers.MemoHandler;
-import handlers.ObserverAdapter;
+import app.map.handlers.ObserverAdapter;
 import handlers.OwnerProducer;
 import app.map.handlers.TravelMemoAction;
 import handlers.ViewModelInitializer;

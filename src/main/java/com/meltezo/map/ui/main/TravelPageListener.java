@@ -2,12 +2,12 @@ package com.meltezo.map.ui.main;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.meltezo.map.ui.adapter.TravelTabAdapter;
+import com.meltezo.map.ui.adapter.HomeTabAdapter;
 
 public final class TravelPageListener implements ViewPager.OnPageChangeListener {
-    public final TravelTabAdapter adapter;
+    public final HomeTabAdapter adapter;
 
-    public TravelPageListener(TravelTabAdapter adapter, TravelFragment fragment) {
+    public TravelPageListener(HomeTabAdapter adapter, TravelFragment fragment) {
         this.adapter = adapter;
     }
 
@@ -25,7 +25,7 @@ public final class TravelPageListener implements ViewPager.OnPageChangeListener 
      */
     @Override
     public final void onPageSelected(int position) {
-        TravelTabAdapter adapter = this.adapter;
+        HomeTabAdapter adapter = this.adapter;
         int oldPosition = adapter.selectedPosition;
         adapter.selectedPosition = position;
         

@@ -22,7 +22,7 @@ import com.whzm.map.R;
 
 import java.util.ArrayList;
 
-import views.ClickExt;
+import ext.ViewExt;
 
 /**
  * Lists points of interest of one type code near the current position. Results arrive
@@ -52,7 +52,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             getBinding().tvTitle.setText(name);
             ImageView imageView = getBinding().btnBack;
             f_2.k(imageView, "btnBack");
-            ClickExt.onClick(imageView, new LifePoiActions(this, 1));
+            ViewExt.onClick(imageView, new LifePoiActions(this, 1));
             // The adapter is attached before the search starts because onPoiSearched fills the
             // list only while poiAdapter is non-null.
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -64,7 +64,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             }
             ImageView imageView2 = getBinding().btnBack;
             f_2.k(imageView2, "btnBack");
-            ClickExt.onClick(imageView2, new LifePoiActions(this, 0));
+            ViewExt.onClick(imageView2, new LifePoiActions(this, 0));
             // The shared location holder is created on first use.
             if (CurrentLocation.instance == null) {
                 CurrentLocation created = new CurrentLocation();

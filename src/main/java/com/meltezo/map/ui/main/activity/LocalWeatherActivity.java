@@ -19,7 +19,7 @@ import lazyinit.LazyValue;
 
 import lazyutil.LazyFactory;
 
-import views.ClickExt;
+import ext.ViewExt;
 
 /**
  * Shows the weather for the city passed in the "cityName" extra.
@@ -46,7 +46,7 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
         ActivityWeatherBinding binding = getBinding();
         ImageView imageView = binding.btnBack;
         f_2.k(imageView, "btnBack");
-        ClickExt.onClick(imageView, new WeatherActions(this, 1));
+        ViewExt.onClick(imageView, new WeatherActions(this, 1));
         binding.tvCityName.setText(cityName);
         ((LocalWeatherViewModel) viewModel$delegate.getValue()).loadWeather(cityName);
     }

@@ -37,7 +37,7 @@ import lazyutil.LazyFactory;
 
 import support.PageSupport;
 
-import views.ClickExt;
+import ext.ViewExt;
 import views.ShapeExt;
 
 /**
@@ -167,10 +167,10 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         f_2.k(imageView, "btnBack");
         // SettingActions 5 handles the back button and 6 handles adding an address. 1, 2 and 3
         // below are the car, ride and walk tiles.
-        ClickExt.onClick(imageView, new SettingActions(this, 5));
+        ViewExt.onClick(imageView, new SettingActions(this, 5));
         ShapeTextView shapeTextView = getBinding().btnAddAddress;
         f_2.k(shapeTextView, "btnAddAddress");
-        ClickExt.onClick(shapeTextView, new SettingActions(this, 6));
+        ViewExt.onClick(shapeTextView, new SettingActions(this, 6));
         ActivityLocationSettingBinding binding = getBinding();
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
         this.addressAdapter = alwaysAddressAdapter;
@@ -194,13 +194,13 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         refreshTravelWay();
         View findViewById = getBinding().getRoot().findViewById(R.id.ll_travel_car);
         f_2.k(findViewById, "findViewById(...)");
-        ClickExt.onClick(findViewById, new SettingActions(this, 1));
+        ViewExt.onClick(findViewById, new SettingActions(this, 1));
         View findViewById2 = getBinding().getRoot().findViewById(R.id.ll_travel_ride);
         f_2.k(findViewById2, "findViewById(...)");
-        ClickExt.onClick(findViewById2, new SettingActions(this, 2));
+        ViewExt.onClick(findViewById2, new SettingActions(this, 2));
         View findViewById3 = getBinding().getRoot().findViewById(R.id.ll_travel_walk);
         f_2.k(findViewById3, "findViewById(...)");
-        ClickExt.onClick(findViewById3, new SettingActions(this, 3));
+        ViewExt.onClick(findViewById3, new SettingActions(this, 3));
         AlwaysAddressAdapter alwaysAddressAdapter3 = this.addressAdapter;
         if (alwaysAddressAdapter3 == null) {
             f_2.z("addressAdapter");

@@ -1,0 +1,7 @@
+package callback;
+
+import com.meltezo.map.utils.CarBean;
+
+public interface CarClickListener {
+    void carItemClick(CarBean bean);
+}

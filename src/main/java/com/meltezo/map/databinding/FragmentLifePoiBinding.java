@@ -1,0 +1,19 @@
+package com.meltezo.map.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentLifePoiBinding extends ViewDataBinding {
+    @NonNull public final FrameLayout flAd;
+    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final TextView spCity, tvWeather1, tvWeather2, tvWeather3;
+    @NonNull public final View topBar;
+    protected FragmentLifePoiBinding(DataBindingComponent c, View root, FrameLayout flAd, RecyclerView recyclerView, TextView spCity, View topBar, TextView tvWeather1, TextView tvWeather2, TextView tvWeather3) {
+        super(c, root, 0); this.flAd = flAd; this.recyclerView = recyclerView; this.spCity = spCity; this.topBar = topBar; this.tvWeather1 = tvWeather1; this.tvWeather2 = tvWeather2; this.tvWeather3 = tvWeather3;
+    }
+}

@@ -1,0 +1,14 @@
+package com.meltezo.map.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCarBinding extends ViewDataBinding {
+    @NonNull public final TextView tvInfo, tvNumber;
+    protected ItemCarBinding(DataBindingComponent c, View root, TextView tvInfo, TextView tvNumber) {
+        super(c, root, 0); this.tvInfo = tvInfo; this.tvNumber = tvNumber;
+    }
+}

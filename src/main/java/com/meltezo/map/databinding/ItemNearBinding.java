@@ -1,0 +1,14 @@
+package com.meltezo.map.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemNearBinding extends ViewDataBinding {
+    @NonNull public final TextView tvDistance, tvTitle;
+    protected ItemNearBinding(DataBindingComponent c, View root, TextView tvDistance, TextView tvTitle) {
+        super(c, root, 0); this.tvDistance = tvDistance; this.tvTitle = tvTitle;
+    }
+}

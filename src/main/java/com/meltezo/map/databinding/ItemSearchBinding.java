@@ -1,0 +1,14 @@
+package com.meltezo.map.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSearchBinding extends ViewDataBinding {
+    @NonNull public final TextView tvAddress, tvTitle;
+    protected ItemSearchBinding(DataBindingComponent c, View root, TextView tvAddress, TextView tvTitle) {
+        super(c, root, 0); this.tvAddress = tvAddress; this.tvTitle = tvTitle;
+    }
+}

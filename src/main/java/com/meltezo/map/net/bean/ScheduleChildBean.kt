@@ -1,0 +1,4 @@
+package com.meltezo.map.net.bean
+
+/** One calendar event of the app. */
+class ScheduleChildBean(val id: Long, val title: String, val time: Long)

@@ -1,0 +1,5 @@
+package com.meltezo.map.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class SearchChildModel : ViewModel()

@@ -1,0 +1,7 @@
+package component
+
+import ext.StatusConfig
+
+interface ComponentOwner {
+    fun getStatusConfig(): StatusConfig
+}

@@ -1,0 +1,3 @@
+package decoration;
+
+public enum DecorationOrientation { HORIZONTAL, VERTICAL, GRID }

@@ -1,0 +1,5 @@
+package distance
+
+import format.DistanceFormatter
+
+fun Float.formatDistance(): String = DistanceFormatter.format(this)

@@ -1,0 +1,7 @@
+package ext
+
+import kotlin.reflect.KClass
+
+interface StatusConfig {
+    fun <T : Any> get(clazz: KClass<T>): T
+}

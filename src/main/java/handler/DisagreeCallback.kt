@@ -1,0 +1,5 @@
+package handler
+
+fun interface DisagreeCallback {
+    fun onDisagree()
+}

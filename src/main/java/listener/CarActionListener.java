@@ -1,0 +1,6 @@
+package listener;
+
+import callback.CarClickListener;
+
+public interface CarActionListener extends CarClickListener {
+}

@@ -1,0 +1,5 @@
+package region
+
+interface IsrTagMatcher {
+    fun getRegionCode(): String
+}
