@@ -11,7 +11,6 @@ import com.whzm.map.R;
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.btn_back, R.id.tv_title, R.id.tv_app_name, R.id.tv_version}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityAboutBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 6, null, sViewsWithIds)); }
     private ActivityAboutBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[2], (View) b[1], (TextView) b[4], (TextView) b[3], (TextView) b[5]);
@@ -19,9 +18,4 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

@@ -14,7 +14,6 @@ import com.whzm.map.R;
 public class ActivityCarAddBindingImpl extends ActivityCarAddBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.btn_back, R.id.tv_title, R.id.et_number, R.id.rv_power, R.id.cb_etc, R.id.btn_save}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityCarAddBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 8, null, sViewsWithIds)); }
     private ActivityCarAddBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[2], (TextView) b[7], (CheckBox) b[6], (EditText) b[4], (RecyclerView) b[5], (View) b[1], (TextView) b[3]);
@@ -22,9 +21,4 @@ public class ActivityCarAddBindingImpl extends ActivityCarAddBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

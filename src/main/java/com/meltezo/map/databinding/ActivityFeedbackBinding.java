@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+public abstract class ActivityFeedbackBinding extends StaticBinding {
     @NonNull public final ImageView btnBack;
     @NonNull public final TextView btnSubmit, tvTitle;
     @NonNull public final EditText etContact, etContent;
     @NonNull public final View titleBar;
     protected ActivityFeedbackBinding(DataBindingComponent c, View root, ImageView btnBack, TextView btnSubmit, EditText etContact, EditText etContent, View titleBar, TextView tvTitle) {
-        super(c, root, 0); this.btnBack = btnBack; this.btnSubmit = btnSubmit; this.etContact = etContact; this.etContent = etContent; this.titleBar = titleBar; this.tvTitle = tvTitle;
+        super(c, root); this.btnBack = btnBack; this.btnSubmit = btnSubmit; this.etContact = etContact; this.etContent = etContent; this.titleBar = titleBar; this.tvTitle = tvTitle;
     }
 }

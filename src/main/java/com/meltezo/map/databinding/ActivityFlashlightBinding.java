@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityFlashlightBinding extends ViewDataBinding {
+public abstract class ActivityFlashlightBinding extends StaticBinding {
     @NonNull public final ImageView btnBack;
     @NonNull public final TextView btnLight, tvState, tvTitle;
     @NonNull public final View titleBar;
     protected ActivityFlashlightBinding(DataBindingComponent c, View root, ImageView btnBack, TextView btnLight, View titleBar, TextView tvState, TextView tvTitle) {
-        super(c, root, 0); this.btnBack = btnBack; this.btnLight = btnLight; this.titleBar = titleBar; this.tvState = tvState; this.tvTitle = tvTitle;
+        super(c, root); this.btnBack = btnBack; this.btnLight = btnLight; this.titleBar = titleBar; this.tvState = tvState; this.tvTitle = tvTitle;
     }
 }

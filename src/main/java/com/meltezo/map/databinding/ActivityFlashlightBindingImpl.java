@@ -11,7 +11,6 @@ import com.whzm.map.R;
 public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.btn_back, R.id.tv_title, R.id.tv_state, R.id.btn_light}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityFlashlightBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 6, null, sViewsWithIds)); }
     private ActivityFlashlightBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[2], (TextView) b[5], (View) b[1], (TextView) b[4], (TextView) b[3]);
@@ -19,9 +18,4 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

@@ -13,7 +13,6 @@ import com.whzm.map.R;
 public class ActivityLocationSearchBindingImpl extends ActivityLocationSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.btn_back, R.id.tv_title, R.id.et_keyword, R.id.btn_search, R.id.recycler_view, R.id.tv_empty}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityLocationSearchBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 8, null, sViewsWithIds)); }
     private ActivityLocationSearchBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[2], (TextView) b[5], (EditText) b[4], (RecyclerView) b[6], (View) b[1], (TextView) b[7], (TextView) b[3]);
@@ -21,9 +20,4 @@ public class ActivityLocationSearchBindingImpl extends ActivityLocationSearchBin
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

@@ -10,7 +10,6 @@ import com.whzm.map.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.fl_container, R.id.ll_tab_bar}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityMainBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 3, null, sViewsWithIds)); }
     private ActivityMainBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (FrameLayout) b[1], (LinearLayout) b[2]);
@@ -18,9 +17,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

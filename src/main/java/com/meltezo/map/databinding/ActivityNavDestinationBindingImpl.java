@@ -11,7 +11,6 @@ import com.whzm.map.R;
 public class ActivityNavDestinationBindingImpl extends ActivityNavDestinationBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.map_view, R.id.tv_title, R.id.tv_address, R.id.tv_distance, R.id.btn_route, R.id.btn_navigation}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityNavDestinationBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 8, null, sViewsWithIds)); }
     private ActivityNavDestinationBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (TextView) b[7], (TextView) b[6], (MapView) b[2], (View) b[1], (TextView) b[4], (TextView) b[5], (TextView) b[3]);
@@ -19,9 +18,4 @@ public class ActivityNavDestinationBindingImpl extends ActivityNavDestinationBin
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

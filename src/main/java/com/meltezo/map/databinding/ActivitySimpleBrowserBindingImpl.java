@@ -12,7 +12,6 @@ import com.whzm.map.R;
 public class ActivitySimpleBrowserBindingImpl extends ActivitySimpleBrowserBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.btn_back, R.id.tv_title, R.id.web_view}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivitySimpleBrowserBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 5, null, sViewsWithIds)); }
     private ActivitySimpleBrowserBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[2], (View) b[1], (TextView) b[3], (WebView) b[4]);
@@ -20,9 +19,4 @@ public class ActivitySimpleBrowserBindingImpl extends ActivitySimpleBrowserBindi
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

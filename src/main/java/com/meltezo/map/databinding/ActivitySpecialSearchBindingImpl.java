@@ -8,7 +8,6 @@ import com.whzm.map.R;
 
 public class ActivitySpecialSearchBindingImpl extends ActivitySpecialSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags = -1L;
     public ActivitySpecialSearchBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ActivitySpecialSearchBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root);
@@ -16,9 +15,4 @@ public class ActivitySpecialSearchBindingImpl extends ActivitySpecialSearchBindi
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

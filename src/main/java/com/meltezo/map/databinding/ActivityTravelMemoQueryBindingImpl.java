@@ -11,7 +11,6 @@ import com.whzm.map.R;
 public class ActivityTravelMemoQueryBindingImpl extends ActivityTravelMemoQueryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.btn_back, R.id.tv_title, R.id.tv_memo_title, R.id.tv_time, R.id.tv_content}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ActivityTravelMemoQueryBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 7, null, sViewsWithIds)); }
     private ActivityTravelMemoQueryBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[2], (View) b[1], (TextView) b[6], (TextView) b[4], (TextView) b[5], (TextView) b[3]);
@@ -19,9 +18,4 @@ public class ActivityTravelMemoQueryBindingImpl extends ActivityTravelMemoQueryB
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

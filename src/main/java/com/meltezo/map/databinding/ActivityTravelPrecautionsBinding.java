@@ -2,10 +2,9 @@ package com.meltezo.map.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityTravelPrecautionsBinding extends ViewDataBinding {
+public abstract class ActivityTravelPrecautionsBinding extends StaticBinding {
     protected ActivityTravelPrecautionsBinding(DataBindingComponent c, View root) {
-        super(c, root, 0);
+        super(c, root);
     }
 }

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWeatherBinding extends ViewDataBinding {
+public abstract class ActivityWeatherBinding extends StaticBinding {
     @NonNull public final ImageView btnBack;
     @NonNull public final View titleBar;
     @NonNull public final TextView tvCityName, tvWeatherInfo;
     protected ActivityWeatherBinding(DataBindingComponent c, View root, ImageView btnBack, View titleBar, TextView tvCityName, TextView tvWeatherInfo) {
-        super(c, root, 0); this.btnBack = btnBack; this.titleBar = titleBar; this.tvCityName = tvCityName; this.tvWeatherInfo = tvWeatherInfo;
+        super(c, root); this.btnBack = btnBack; this.titleBar = titleBar; this.tvCityName = tvCityName; this.tvWeatherInfo = tvWeatherInfo;
     }
 }

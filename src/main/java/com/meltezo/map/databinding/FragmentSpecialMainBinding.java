@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
@@ -12,7 +11,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.amap.api.maps.MapView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class FragmentSpecialMainBinding extends ViewDataBinding {
+public abstract class FragmentSpecialMainBinding extends StaticBinding {
     @NonNull public final TextView mustCopyrightTv;
     @NonNull public final ShapeTextView mustCuisineShapeTv, mustScenicShapeTv;
     @NonNull public final ShapeFrameLayout mustLocationAny;
@@ -21,6 +20,6 @@ public abstract class FragmentSpecialMainBinding extends ViewDataBinding {
     @NonNull public final SmartRefreshLayout mustRefreshLayout;
     @NonNull public final ShapeLinearLayout mustSearchAny;
     protected FragmentSpecialMainBinding(DataBindingComponent c, View root, TextView mustCopyrightTv, ShapeTextView mustCuisineShapeTv, ShapeFrameLayout mustLocationAny, MapView mustMapView, RecyclerView mustRecyclerView, SmartRefreshLayout mustRefreshLayout, ShapeTextView mustScenicShapeTv, ShapeLinearLayout mustSearchAny) {
-        super(c, root, 0); this.mustCopyrightTv = mustCopyrightTv; this.mustCuisineShapeTv = mustCuisineShapeTv; this.mustLocationAny = mustLocationAny; this.mustMapView = mustMapView; this.mustRecyclerView = mustRecyclerView; this.mustRefreshLayout = mustRefreshLayout; this.mustScenicShapeTv = mustScenicShapeTv; this.mustSearchAny = mustSearchAny;
+        super(c, root); this.mustCopyrightTv = mustCopyrightTv; this.mustCuisineShapeTv = mustCuisineShapeTv; this.mustLocationAny = mustLocationAny; this.mustMapView = mustMapView; this.mustRecyclerView = mustRecyclerView; this.mustRefreshLayout = mustRefreshLayout; this.mustScenicShapeTv = mustScenicShapeTv; this.mustSearchAny = mustSearchAny;
     }
 }

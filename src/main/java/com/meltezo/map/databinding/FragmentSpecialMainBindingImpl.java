@@ -16,7 +16,6 @@ import com.whzm.map.R;
 public class FragmentSpecialMainBindingImpl extends FragmentSpecialMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.must_search_any, R.id.must_map_view, R.id.must_location_any, R.id.must_copyright_tv, R.id.must_scenic_shape_tv, R.id.must_cuisine_shape_tv, R.id.must_refresh_layout, R.id.must_recycler_view}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public FragmentSpecialMainBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 9, null, sViewsWithIds)); }
     private FragmentSpecialMainBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (TextView) b[4], (ShapeTextView) b[6], (ShapeFrameLayout) b[3], (MapView) b[2], (RecyclerView) b[8], (SmartRefreshLayout) b[7], (ShapeTextView) b[5], (ShapeLinearLayout) b[1]);
@@ -24,9 +23,4 @@ public class FragmentSpecialMainBindingImpl extends FragmentSpecialMainBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

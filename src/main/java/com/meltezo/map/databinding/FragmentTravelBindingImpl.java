@@ -12,7 +12,6 @@ import com.whzm.map.R;
 public class FragmentTravelBindingImpl extends FragmentTravelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.title_bar, R.id.tv_title, R.id.tab_layout, R.id.view_pager2}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public FragmentTravelBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 5, null, sViewsWithIds)); }
     private FragmentTravelBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (RecyclerTabLayout) b[3], (View) b[1], (TextView) b[2], (ViewPager) b[4]);
@@ -20,9 +19,4 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeLinearLayout;
 
-public abstract class FragmentTravelMemoBinding extends ViewDataBinding {
+public abstract class FragmentTravelMemoBinding extends StaticBinding {
     @NonNull public final ShapeLinearLayout llMemoAdd;
     @NonNull public final RecyclerView rvMemo;
     @NonNull public final View titleBar;
     @NonNull public final TextView tvMemoDeleteAll;
     protected FragmentTravelMemoBinding(DataBindingComponent c, View root, ShapeLinearLayout llMemoAdd, RecyclerView rvMemo, View titleBar, TextView tvMemoDeleteAll) {
-        super(c, root, 0); this.llMemoAdd = llMemoAdd; this.rvMemo = rvMemo; this.titleBar = titleBar; this.tvMemoDeleteAll = tvMemoDeleteAll;
+        super(c, root); this.llMemoAdd = llMemoAdd; this.rvMemo = rvMemo; this.titleBar = titleBar; this.tvMemoDeleteAll = tvMemoDeleteAll;
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCarBinding extends ViewDataBinding {
+public abstract class ItemCarBinding extends StaticBinding {
     @NonNull public final TextView tvInfo, tvNumber;
     protected ItemCarBinding(DataBindingComponent c, View root, TextView tvInfo, TextView tvNumber) {
-        super(c, root, 0); this.tvInfo = tvInfo; this.tvNumber = tvNumber;
+        super(c, root); this.tvInfo = tvInfo; this.tvNumber = tvNumber;
     }
 }

@@ -11,7 +11,6 @@ import com.whzm.map.R;
 public class ItemLifePoiAdBindingImpl extends ItemLifePoiAdBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.iv_img, R.id.iv_near_poi_corner, R.id.tv_title, R.id.tv_distance}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ItemLifePoiAdBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 5, null, sViewsWithIds)); }
     private ItemLifePoiAdBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[1], (ImageView) b[2], (TextView) b[4], (TextView) b[3]);
@@ -19,9 +18,4 @@ public class ItemLifePoiAdBindingImpl extends ItemLifePoiAdBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

@@ -11,7 +11,6 @@ import com.whzm.map.R;
 public class ItemLifePoiBindingImpl extends ItemLifePoiBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.iv_img, R.id.tv_title, R.id.tv_distance}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ItemLifePoiBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 4, null, sViewsWithIds)); }
     private ItemLifePoiBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (ImageView) b[1], (TextView) b[3], (TextView) b[2]);
@@ -19,9 +18,4 @@ public class ItemLifePoiBindingImpl extends ItemLifePoiBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

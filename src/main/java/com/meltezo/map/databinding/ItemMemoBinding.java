@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemMemoBinding extends ViewDataBinding {
+public abstract class ItemMemoBinding extends StaticBinding {
     @NonNull public final TextView tvContent, tvDelete, tvEdit, tvTime, tvTitle;
     protected ItemMemoBinding(DataBindingComponent c, View root, TextView tvContent, TextView tvDelete, TextView tvEdit, TextView tvTime, TextView tvTitle) {
-        super(c, root, 0); this.tvContent = tvContent; this.tvDelete = tvDelete; this.tvEdit = tvEdit; this.tvTime = tvTime; this.tvTitle = tvTitle;
+        super(c, root); this.tvContent = tvContent; this.tvDelete = tvDelete; this.tvEdit = tvEdit; this.tvTime = tvTime; this.tvTitle = tvTitle;
     }
 }

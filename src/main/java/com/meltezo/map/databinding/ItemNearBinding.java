@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemNearBinding extends ViewDataBinding {
+public abstract class ItemNearBinding extends StaticBinding {
     @NonNull public final TextView tvDistance, tvTitle;
     protected ItemNearBinding(DataBindingComponent c, View root, TextView tvDistance, TextView tvTitle) {
-        super(c, root, 0); this.tvDistance = tvDistance; this.tvTitle = tvTitle;
+        super(c, root); this.tvDistance = tvDistance; this.tvTitle = tvTitle;
     }
 }

@@ -10,7 +10,6 @@ import com.whzm.map.R;
 public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static { int[] ids = {R.id.tv_title, R.id.tv_distance, R.id.tv_address}; for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1); }
-    public long mDirtyFlags = -1L;
     public ItemPoiSearchBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 4, null, sViewsWithIds)); }
     private ItemPoiSearchBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root, (TextView) b[3], (TextView) b[2], (TextView) b[1]);
@@ -18,9 +17,4 @@ public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }

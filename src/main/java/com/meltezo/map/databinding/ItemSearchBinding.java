@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemSearchBinding extends ViewDataBinding {
+public abstract class ItemSearchBinding extends StaticBinding {
     @NonNull public final TextView tvAddress, tvTitle;
     protected ItemSearchBinding(DataBindingComponent c, View root, TextView tvAddress, TextView tvTitle) {
-        super(c, root, 0); this.tvAddress = tvAddress; this.tvTitle = tvTitle;
+        super(c, root); this.tvAddress = tvAddress; this.tvTitle = tvTitle;
     }
 }

@@ -8,7 +8,6 @@ import com.whzm.map.R;
 
 public class ItemSpecialSearchEmptyBindingImpl extends ItemSpecialSearchEmptyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags = -1L;
     public ItemSpecialSearchEmptyBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ItemSpecialSearchEmptyBindingImpl(DataBindingComponent c, View root, Object[] b) {
         super(c, root);
@@ -16,9 +15,4 @@ public class ItemSpecialSearchEmptyBindingImpl extends ItemSpecialSearchEmptyBin
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { mDirtyFlags = 1L; requestRebind(); }
-    @Override public boolean hasPendingBindings() { return mDirtyFlags != 0; }
-    @Override public boolean setVariable(int id, Object v) { return true; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { mDirtyFlags = 0; }
 }
