@@ -22,11 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 public class LocationClient {
     public static LocationClient instance;
     public String cityCode;
-    private Context context;
     private LocationListener listener;
 
     public void register(Context context, LocationListener listener, boolean once) {
-        this.context = context.getApplicationContext();
         this.listener = listener;
     }
 
@@ -42,7 +40,7 @@ public class LocationClient {
             fail("privacy");
             return;
         }
-        Context ctx = context != null ? context : AppContext.getApp();
+        Context ctx = AppContext.getApp();
         Location fix;
         try {
             LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);

@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements P
         if (!AdLocalCache.INSTANCE.isPrivacyAgree()) {
             boolean isCity = "true".equals(f_2.q().d("isCity"));
             PrivacyDialog.showPrivacyDialog(this, isCity, this::onAgree, this::finish);
-        }
+        } else onGranted();
     }
 
     @Override
