@@ -21,10 +21,13 @@ import com.meltezo.map.ui.main.MainActivity;
 import java.time.Duration;
 import location.LocationClient;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** Shared steps of the tests: a located, agreed start of the app, and what it opened. */
 public final class TestSupport {
@@ -47,7 +50,18 @@ public final class TestSupport {
         address.setSubThoroughfare("1号");
         address.setLocality(city);
         address.setAdminArea(city);
-        shadowOf(new Geocoder(app())).setFromLocation(Collections.singletonList(address));
+        CityGeocoder.answer = Collections.singletonList(address);
+    }
+
+    /** Robolectric's Geocoder keeps its answer per object; this one answers every Geocoder alike. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        static List<Address> answer = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return answer;
+        }
     }
 
     /** Clears what a run of the app leaves in static fields, as a new process would. */
@@ -55,6 +69,7 @@ public final class TestSupport {
         LocationClient.instance = null;
         CurrentLocation.instance = null;
         f_2.b = null;
+        CityGeocoder.answer = Collections.emptyList();
     }
 
     /** Starts the app as a user who agreed to the privacy terms, granted location and stands in Beijing. */
