@@ -9,8 +9,8 @@ class SafeFlowCollector(vararg elements: CoroutineElement) {
 
     /** Folds the emitting context; it must hold exactly the collector's own elements. */
     fun checkContext(emitContext: List<CoroutineElement>) {
-        val check = AddressActionHandler(this, 5)
-        val count = emitContext.fold(0) { acc, element -> check.invoke(acc, element) as Int }
+        val h = AddressActionHandler(this, 5)
+        val count = emitContext.fold(0) { acc, element -> h.invoke(acc, element) as Int }
         check(count == collectContext.size) {
             "Flow invariant is violated:\n\t\tFlow was collected in $collectContext,\n\t\tbut emission happened in $emitContext."
         }
