@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class ActivityCompassBindingImpl extends ActivityCompassBinding {
+public class ActivityCompassBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ActivityCompassBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ActivityCompassBindingImpl(DataBindingComponent c, View root, Object[] b) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class ActivityNearbyPoiBindingImpl extends ActivityNearbyPoiBinding {
+public class ActivityNearbyPoiBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ActivityNearbyPoiBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ActivityNearbyPoiBindingImpl(DataBindingComponent c, View root, Object[] b) {

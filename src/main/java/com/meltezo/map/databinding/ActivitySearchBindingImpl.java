@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class ActivitySearchBindingImpl extends ActivitySearchBinding {
+public class ActivitySearchBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ActivitySearchBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ActivitySearchBindingImpl(DataBindingComponent c, View root, Object[] b) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class ActivityTravelPrecautionsBindingImpl extends ActivityTravelPrecautionsBinding {
+public class ActivityTravelPrecautionsBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ActivityTravelPrecautionsBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ActivityTravelPrecautionsBindingImpl(DataBindingComponent c, View root, Object[] b) {

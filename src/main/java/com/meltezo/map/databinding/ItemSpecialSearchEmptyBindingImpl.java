@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class ItemSpecialSearchEmptyBindingImpl extends ItemSpecialSearchEmptyBinding {
+public class ItemSpecialSearchEmptyBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ItemSpecialSearchEmptyBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private ItemSpecialSearchEmptyBindingImpl(DataBindingComponent c, View root, Object[] b) {

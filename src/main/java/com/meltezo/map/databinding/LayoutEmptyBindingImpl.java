@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
+public class LayoutEmptyBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public LayoutEmptyBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private LayoutEmptyBindingImpl(DataBindingComponent c, View root, Object[] b) {

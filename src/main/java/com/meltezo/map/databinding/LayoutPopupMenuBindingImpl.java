@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class LayoutPopupMenuBindingImpl extends LayoutPopupMenuBinding {
+public class LayoutPopupMenuBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public LayoutPopupMenuBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private LayoutPopupMenuBindingImpl(DataBindingComponent c, View root, Object[] b) {

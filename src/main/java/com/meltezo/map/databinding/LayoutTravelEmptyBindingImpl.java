@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class LayoutTravelEmptyBindingImpl extends LayoutTravelEmptyBinding {
+public class LayoutTravelEmptyBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public LayoutTravelEmptyBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private LayoutTravelEmptyBindingImpl(DataBindingComponent c, View root, Object[] b) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.whzm.map.R;
 
-public class PopupwindowLandmarkTypeBindingImpl extends PopupwindowLandmarkTypeBinding {
+public class PopupwindowLandmarkTypeBindingImpl extends StaticBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public PopupwindowLandmarkTypeBindingImpl(View root, DataBindingComponent c) { this(c, root, mapBindings(c, root, 1, null, sViewsWithIds)); }
     private PopupwindowLandmarkTypeBindingImpl(DataBindingComponent c, View root, Object[] b) {
