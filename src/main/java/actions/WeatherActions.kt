@@ -9,12 +9,12 @@ import weather.WeatherInfo
 class WeatherActions(val activity: LocalWeatherActivity, val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         if (kind != 0) return activity.finish()
-        val tv = activity.binding.tvCityName
+        val tv = activity.binding.tvWeatherInfo
         if (p1 is WeatherInfo) {
-            tv.text = "${p1.city}  ${p1.temperature}°  ${p1.min}~${p1.max}°  ${p1.text}"
+            tv.text = "${p1.temperature}°  ${p1.min}~${p1.max}°  ${p1.text}"
         } else if (p1 != null) {
             Toast.makeText(activity, p1.toString(), Toast.LENGTH_SHORT).show()
-            tv.text = "${activity.intent.getStringExtra("cityName")}  $p1"
+            tv.text = p1.toString()
         }
     }
 }
