@@ -1,12 +1,10 @@
 package actions
 
-import android.content.Intent
-import com.amap.api.maps.model.LatLng
 import com.meltezo.map.db.AppDatabase
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.net.bean.TravelMemoBean
-import com.meltezo.map.ui.main.activity.NavDestinationActivity
+import com.meltezo.map.ui.main.activity.destinationIntent
 import com.meltezo.map.ui.main.fragment.HomeVpFragment
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
@@ -20,13 +18,7 @@ class BeanAction(val mode: Int, val owner: Any, val bean: Any) : Lambda<Unit>(0)
         } else {
             val f = owner as HomeVpFragment
             val b = bean as AlwaysAddressBean
-            val intent = Intent(f.requireActivity(), NavDestinationActivity::class.java)
-            intent.putExtra("DESTINATION_LATLNG", LatLng(b.lat, b.lng))
-            intent.putExtra("DESTINATION_ADDRESS", b.searchAddress)
-            intent.putExtra("DESTINATION_TITLE", b.searchName)
-            intent.putExtra("DESTINATION_POIID", b.poiId)
-            intent.putExtra("DESTINATION_COMEFORM", 0)
-            f.startActivity(intent)
+            f.startActivity(destinationIntent(f.requireActivity(), b.searchName, b.searchAddress, b.lat, b.lng, b.poiId))
         }
     }
 }

@@ -1,15 +1,13 @@
 package handlers
 
-import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItemV2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.meltezo.map.ui.main.SpecialMainFragment
-import com.meltezo.map.ui.main.activity.NavDestinationActivity
+import com.meltezo.map.ui.main.activity.destinationIntent
 
 /** Map tab: back from the search page searches again; a tapped POI opens NavDestinationActivity. */
 class SpecialMainCallback(val fragment: SpecialMainFragment) : ActivityResultCallback<ActivityResult>, OnItemClickListener {
@@ -19,13 +17,6 @@ class SpecialMainCallback(val fragment: SpecialMainFragment) : ActivityResultCal
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val poi = adapter.getItem(position) as PoiItemV2
         val p = poi.latLonPoint
-        fragment.startActivity(
-            Intent(fragment.requireContext(), NavDestinationActivity::class.java)
-                .putExtra("DESTINATION_LATLNG", LatLng(p.latitude, p.longitude))
-                .putExtra("DESTINATION_ADDRESS", poi.snippet)
-                .putExtra("DESTINATION_TITLE", poi.title)
-                .putExtra("DESTINATION_POIID", poi.poiId)
-                .putExtra("DESTINATION_COMEFORM", 0)
-        )
+        fragment.startActivity(destinationIntent(fragment.requireContext(), poi.title, poi.snippet, p.latitude, p.longitude, poi.poiId))
     }
 }

@@ -1,19 +1,17 @@
 package androidx.constraintlayout.core.state;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.meltezo.map.ui.main.activity.LocationSettingActivity;
-import com.meltezo.map.ui.main.activity.NavDestinationActivity;
+import com.meltezo.map.ui.main.activity.Destination;
 
 /** Lambda group: 16 LifePoiSearchActivity row tap → NavDestinationActivity; 17 LocationSettingActivity result → reload addresses. */
 public final class a_2 implements OnItemClickListener, ActivityResultCallback<ActivityResult> {
@@ -30,12 +28,7 @@ public final class a_2 implements OnItemClickListener, ActivityResultCallback<Ac
         android.app.Activity a = (android.app.Activity) owner;
         PoiItem p = (PoiItem) adapter.getItem(position);
         LatLonPoint pt = p.getLatLonPoint();
-        a.startActivity(new Intent(a, NavDestinationActivity.class)
-                .putExtra("DESTINATION_LATLNG", new LatLng(pt.getLatitude(), pt.getLongitude()))
-                .putExtra("DESTINATION_ADDRESS", p.getSnippet())
-                .putExtra("DESTINATION_TITLE", p.getTitle())
-                .putExtra("DESTINATION_POIID", p.getPoiId())
-                .putExtra("DESTINATION_COMEFORM", 0));
+        a.startActivity(Destination.destinationIntent(a, p.getTitle(), p.getSnippet(), pt.getLatitude(), pt.getLongitude(), p.getPoiId()));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.meltezo.map.ui.main.activity;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.map.handlers.ViewModelFactory;
 import app.privacy.CurrentLocation;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.gyf.immersionbar.g_2;
@@ -75,12 +73,7 @@ public final class LocationSearchActivity extends BaseActivity<ActivityLocationS
         LatLonPoint pt = p.getLatLonPoint();
         String address = p.getSnippet() == null ? "" : p.getSnippet();
         if (setType < 0) {
-            startActivity(new Intent(this, NavDestinationActivity.class)
-                    .putExtra("DESTINATION_LATLNG", new LatLng(pt.getLatitude(), pt.getLongitude()))
-                    .putExtra("DESTINATION_ADDRESS", address)
-                    .putExtra("DESTINATION_TITLE", p.getTitle())
-                    .putExtra("DESTINATION_POIID", p.getPoiId())
-                    .putExtra("DESTINATION_COMEFORM", 0));
+            startActivity(Destination.destinationIntent(this, p.getTitle(), address, pt.getLatitude(), pt.getLongitude(), p.getPoiId()));
             return;
         }
         int type = setType == 4 ? 2 : setType == 5 ? 3 : setType;
