@@ -88,4 +88,43 @@ public class PrivacyTest {
 		click(top().findViewById(R.id.btn_confirm));
 		assertTrue(started(a).getAction().endsWith("DETAILS_SETTINGS"));
 	}
+
+	/** AppContext's tracker: each activity once, newest last; pending tasks run once on return, not on rotation; per-activity callbacks hear its destroy. */
+	@Test public void activityTracker() {
+		ActivityTracker t = null;
+		for (Object o : (java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app(), "mActivityLifecycleCallbacks")) if (o instanceof ActivityTracker) t = (ActivityTracker) o;
+		var c1 = Robolectric.buildActivity(SimpleBrowserActivity.class).setup();
+		var c2 = Robolectric.buildActivity(SimpleBrowserActivity.class).setup();
+		c1.pause().resume();
+		assertEquals(java.util.List.of(c2.get(), c1.get()), org.robolectric.util.ReflectionHelpers.getField(t, "activityStack"));
+		int[] n = {0};
+		java.util.Map<Object, Object> tasks = org.robolectric.util.ReflectionHelpers.getField(t, "pendingTasks"), calls = org.robolectric.util.ReflectionHelpers.getField(t, "activityCallbacks");
+		tasks.put(c1.get(), (Runnable) () -> n[0]++);
+		var c = new android.content.res.Configuration(c1.get().getResources().getConfiguration());
+		c.orientation = 2;
+		c1.configurationChange(c);
+		assertEquals(0, n[0]);
+		c1.pause().stop();
+		c2.pause().stop();
+		c2.start().resume();
+		c1.start().resume();
+		assertEquals(1, n[0]);
+		var heard = new java.util.ArrayList<Object>();
+		calls.put(c2.get(), new java.util.HashSet<>(java.util.Set.of(new ActivityTrackerProbe(heard))));
+		c2.pause().stop().destroy();
+		assertEquals(java.util.List.of(c2.get()), heard);
+		assertFalse(calls.containsKey(c2.get()));
+	}
+
+	static class ActivityTrackerProbe implements android.app.Application.ActivityLifecycleCallbacks {
+		final java.util.List<Object> heard;
+		ActivityTrackerProbe(java.util.List<Object> heard) { this.heard = heard; }
+		public void onActivityDestroyed(android.app.Activity a) { heard.add(a); }
+		public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {}
+		public void onActivityStarted(android.app.Activity a) {}
+		public void onActivityResumed(android.app.Activity a) {}
+		public void onActivityPaused(android.app.Activity a) {}
+		public void onActivityStopped(android.app.Activity a) {}
+		public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
+	}
 }
