@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Locates from the host: the last known GPS (else network) fix of LocationManager, reverse-geocoded
  * with Geocoder. cityCode is the city name. A fix fills CurrentLocation.instance, reaches the
- * listener and is posted as LocationSuccessEvent and GetCityNameEvent.
+ * listener and is posted as LocationSuccessEvent (sticky) and GetCityNameEvent.
  */
 public class LocationClient {
     public static LocationClient instance;
@@ -75,7 +75,7 @@ public class LocationClient {
         current.address = street + number;
         current.cityCode = city;
         if (listener != null) listener.onLocationReceived(lat, lng, street, number, city, province);
-        EventBus.getDefault().post(new LocationSuccessEvent(city));
+        EventBus.getDefault().postSticky(new LocationSuccessEvent(city));
         EventBus.getDefault().post(new GetCityNameEvent(city));
     }
 }

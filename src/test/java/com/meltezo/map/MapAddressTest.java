@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.*;
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
+import app.privacy.PreferenceStore;
 import com.allen.library.shape.ShapeLinearLayout;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
 import com.meltezo.map.ui.main.*;
 import com.meltezo.map.ui.main.activity.*;
@@ -78,6 +82,7 @@ public class MapAddressTest {
     click(d.findViewById(R.id.must_agree_any));
     idle(450);
     assertFalse(f.mapEnabled);
+    assertEquals(0xFF7151FE, b.mustScenicShapeTv.getShapeBuilder().solidColor);
     idle(50);
     assertTrue(f.mapEnabled && !map.getUiSettings().isZoomControlsEnabled() && map.getCameraTarget().longitude == 116.4074);
     assertEquals("高德软件有限公司-stand-in", "" + b.mustCopyrightTv.getText());
@@ -163,5 +168,23 @@ public class MapAddressTest {
     assertEquals("845m常去0", "" + b.tvAddressAdd0.getText() + b.tvFrequentLabel.getText() + r.findViewById(R.id.btn_go_local3).getVisibility());
     click(b.btnAddress3);
     assertEquals("001", ways(open(started(m), LocationSettingActivity.class)));
+  }
+
+  /** The home tab's tools: locate, search (after storing a way), flashlight, settings, weather of the fix's city. */
+  @Test
+  public void homeTools() {
+    var m = startAgreed();
+    var b = ((MainFragment) frag(m, "首页")).getBinding();
+    var map = b.mapView.getMap();
+    map.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(0, 0)));
+    click(b.btnLocation);
+    assertEquals(39.9042, map.getCameraTarget().latitude, 0);
+    String s = "";
+    for (View v : new View[]{b.btnSearch, b.etDesPosition, b.btnLight, b.btnMore, b.btnWeather, b.btnNaviDrive, b.btnNaviRide, b.btnNaviWalk}) {
+      click(v);
+      Intent i = started(m);
+      s += i.getComponent().getShortClassName().replaceAll(".*\\.|Activity", "") + i.getStringExtra("cityName") + PreferenceStore.get(9, "NAVI_WAY") + ",";
+    }
+    assertEquals("LocationSearchnull9,LocationSearchnull9,Flashlightnull9,LocationSettingnull9,LocalWeather北京市9,LocationSearchnull0,LocationSearchnull1,LocationSearchnull2,", s);
   }
 }

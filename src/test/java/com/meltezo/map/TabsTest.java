@@ -55,6 +55,7 @@ public class TabsTest {
         var a = startAgreed();
         a.select(2);
         var b = ((LifeFragment) a.getSupportFragmentManager().findFragmentByTag("生活")).getBinding();
+        assertEquals("北京市26°晴18°29°", "" + b.tvLifeLocal.getText() + b.tvWeatherTemperature.getText() + b.tvWeatherDetail.getText() + b.tvWeatherTemperatureMin.getText() + b.tvWeatherTemperatureMax.getText());
         fix(39.9031, 116.3976);
         var s = b.rcvBeautiful;
         var g = b.rcvGourmet;
@@ -93,6 +94,7 @@ public class TabsTest {
         var f = (TravelFragment) a.getSupportFragmentManager().findFragmentByTag("出行");
         var b = f.getBinding();
         var tb = b.tabLayout;
+        assertEquals("北京市", b.tvTitle.getText() + "");
         click(v(tb, 1, 0));
         assertEquals(1, b.viewPager2.getCurrentItem());
         tab(tb, 1, true);

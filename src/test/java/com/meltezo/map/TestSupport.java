@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -70,6 +71,7 @@ public final class TestSupport {
         CurrentLocation.instance = null;
         f_2.b = null;
         CityGeocoder.answer = Collections.emptyList();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Starts the app as a user who agreed to the privacy terms, granted location and stands in Beijing. */

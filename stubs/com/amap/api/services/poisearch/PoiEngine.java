@@ -65,11 +65,7 @@ final class PoiEngine {
         ArrayList<T> out = new ArrayList<>();
         for (int i = from; i < Math.min(hits.size(), from + size); i++) {
             String[] r = hits.get(i);
-            T item = make.make(r[7], new LatLonPoint(Double.parseDouble(r[5]), Double.parseDouble(r[6])), r[0], r[1]);
-            item.setTypeCode(r[2]);
-            item.setTypeDes(r[3]);
-            item.setCityName(r[4]);
-            out.add(item);
+            out.add(make.make(r[7], new LatLonPoint(Double.parseDouble(r[5]), Double.parseDouble(r[6])), r[0], r[1]));
         }
         return out;
     }

@@ -52,10 +52,6 @@ class AppDatabase private constructor(val context: Context) : SQLiteOpenHelper(c
         return writableDatabase.insert("address", null, values).also { bean.id = it }
     }
 
-    fun deleteAddress(id: Long) {
-        writableDatabase.delete("address", "id = ?", arrayOf(id.toString()))
-    }
-
     fun memos(): List<TravelMemoBean> =
         list("SELECT id, title, content, time FROM memo ORDER BY time DESC, id DESC", arrayOf()) {
             TravelMemoBean(it.getLong(0), it.getString(1), it.getString(2), it.getLong(3))

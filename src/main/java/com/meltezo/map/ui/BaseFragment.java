@@ -48,12 +48,6 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (subscribes(this)) EventBus.getDefault().register(this);
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return binding.getRoot();
@@ -64,6 +58,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         super.onViewCreated(view, savedInstanceState);
         initViews();
         initData();
+        if (subscribes(this)) EventBus.getDefault().register(this);
         if (!getLazyLoadEnabled()) runLazyLoad();
     }
 

@@ -25,24 +25,12 @@ public final class AddressBean {
         this(address, street, lat, lng, streetNumber, (mask & 32) != 0 ? 0 : type);
     }
 
-    public String getAddress() {
-        return address;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
     public Double getLat() {
         return lat;
     }
 
     public Double getLng() {
         return lng;
-    }
-
-    public String getStreetNumber() {
-        return streetNumber;
     }
 
     public int getType() {

@@ -136,6 +136,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
         ShapeFrameLayout locationLayout = binding.mustLocationAny;
         ViewExt.onClick(locationLayout, new SpecialMainClick(this, 3));
+        updateTabStyles(this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
     public final void lazyLoad() {
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public final void onLocationSuccess(LocationSuccessEvent event) {
         String city = event.getCity();
         // An empty city keeps the previous title and visibility untouched.

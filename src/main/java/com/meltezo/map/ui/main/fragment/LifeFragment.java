@@ -21,6 +21,7 @@ import com.meltezo.map.ui.main.activity.FlashlightActivity;
 import com.meltezo.map.ui.main.activity.LifePoiSearchActivity;
 import com.whzm.map.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,10 @@ import location.LocationClient;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/** Nearby sights and food around the last fix. */
+import weather.WeatherInfo;
+import weather.WeatherService;
+
+/** Nearby sights and food, and the weather, around the last fix. */
 public final class LifeFragment extends BaseFragment<FragmentLifeBinding> {
     public final LifePoiAdapter beautifulAdapter = new LifePoiAdapter();
     public final LifePoiAdapter gourmetAdapter = new LifePoiAdapter();
@@ -76,11 +80,21 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> {
         return true;
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onLocationSuccess(LocationSuccessEvent event) {
         if (getView() == null) return;
         if (event.getCity().length() > 0) getBinding().tvLifeLocal.setText(event.getCity());
         searchAll();
+        try {
+            WeatherInfo w = WeatherService.query(event.getCity());
+            FragmentLifeBinding b = getBinding();
+            b.tvWeatherTemperature.setText(w.temperature + "°");
+            b.tvWeatherDetail.setText(w.text);
+            b.tvWeatherTemperatureMin.setText(w.min + "°");
+            b.tvWeatherTemperatureMax.setText(w.max + "°");
+        } catch (IOException e) {
+            // no weather for this city: the placeholders stay
+        }
     }
 
     public void searchAll() {

@@ -2,6 +2,7 @@ package com.meltezo.map.ui.main.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,10 +11,14 @@ import androidx.annotation.Nullable;
 import app.map.handlers.AddressLabelUpdater;
 import app.map.handlers.ObserverAdapter;
 import app.privacy.CurrentLocation;
+import app.privacy.PreferenceStore;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.meltezo.map.databinding.FragmentMainBinding;
 import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.main.activity.FlashlightActivity;
+import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
+import com.meltezo.map.ui.main.activity.LocationSearchActivity;
 import com.meltezo.map.ui.main.activity.LocationSettingActivity;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 import com.whzm.map.R;
@@ -21,7 +26,7 @@ import com.whzm.map.R;
 import handlers.OwnerProducer;
 import handlers.ViewModelInitializer;
 
-/** Home tab: map on the current position and the saved-address shortcuts (home, company, school, frequent). */
+/** Home tab: map on the current position, the saved-address shortcuts (home, company, school, frequent) and the tools. */
 public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     public MainFragmentViewModel viewModel;
 
@@ -38,8 +43,35 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         viewModel.company.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new AddressLabelUpdater(b, 1)));
         viewModel.school.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new AddressLabelUpdater(b, 2)));
         viewModel.frequent.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new AddressLabelUpdater(b, 3)));
-        for (View v : new View[]{b.btnAddress0, b.btnAddress1, b.btnAddress2, b.btnAddress3, b.btnAddress4}) {
-            v.setOnClickListener(x -> startActivity(new Intent(requireContext(), LocationSettingActivity.class)));
+        for (View v : new View[]{b.btnAddress0, b.btnAddress1, b.btnAddress2, b.btnAddress3, b.btnAddress4, b.btnMore}) {
+            open(v, LocationSettingActivity.class, -1);
+        }
+        open(b.btnSearch, LocationSearchActivity.class, -1);
+        open(b.etDesPosition, LocationSearchActivity.class, -1);
+        open(b.btnNaviDrive, LocationSearchActivity.class, 0);
+        open(b.btnNaviRide, LocationSearchActivity.class, 1);
+        open(b.btnNaviWalk, LocationSearchActivity.class, 2);
+        open(b.btnLight, FlashlightActivity.class, -1);
+        b.btnLocation.setOnClickListener(v -> moveToHere());
+        b.btnWeather.setOnClickListener(v -> {
+            CurrentLocation here = CurrentLocation.instance;
+            if (here == null || TextUtils.isEmpty(here.cityCode)) return;
+            startActivity(new Intent(requireContext(), LocalWeatherActivity.class).putExtra("cityName", here.cityCode));
+        });
+    }
+
+    /** A tap on view opens page; a way of 0 to 2 (drive, ride, walk) is first stored as NAVI_WAY. */
+    private void open(View view, Class<?> page, int way) {
+        view.setOnClickListener(v -> {
+            if (way >= 0) PreferenceStore.put("NAVI_WAY", way);
+            startActivity(new Intent(requireContext(), page));
+        });
+    }
+
+    private void moveToHere() {
+        CurrentLocation here = CurrentLocation.instance;
+        if (here != null && here.latLng != null) {
+            getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(here.latLng));
         }
     }
 
@@ -62,10 +94,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     public void onResume() {
         super.onResume();
         getBinding().mapView.onResume();
-        CurrentLocation here = CurrentLocation.instance;
-        if (here != null && here.latLng != null) {
-            getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(here.latLng));
-        }
+        moveToHere();
         viewModel.loadData();
     }
 
