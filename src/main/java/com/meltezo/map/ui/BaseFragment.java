@@ -76,8 +76,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }
