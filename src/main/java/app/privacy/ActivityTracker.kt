@@ -168,7 +168,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             resources.displayMetrics
             val configuration = resources.configuration
             configuration.setLocales(activity.resources.configuration.locales)
-            AppContext.getApp().createConfigurationContext(configuration)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
         } else {
             startedCount++
         }

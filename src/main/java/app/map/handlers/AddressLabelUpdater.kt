@@ -64,20 +64,20 @@ class AddressLabelUpdater(
             1 -> binding.tvAddressAdd1
             else -> binding.tvAddressAdd2
         }
+        val goButtonId = when (kind) {
+            0 -> R.id.btn_go_local0
+            1 -> R.id.btn_go_local1
+            else -> R.id.btn_go_local2
+        }
         when {
-            // Only the null branch touches visibility; the branch for an address leaves it as it
-            // was.
+            // The null branch hides the go button; the branch for an address shows it again.
             data == null -> {
                 label.visibility = View.VISIBLE
                 label.text = "添加"
-                val goButtonId = when (kind) {
-                    0 -> R.id.btn_go_local0
-                    1 -> R.id.btn_go_local1
-                    else -> R.id.btn_go_local2
-                }
                 binding.root.findViewById<View>(goButtonId)?.visibility = View.GONE
             }
             else -> {
+                binding.root.findViewById<View>(goButtonId)?.visibility = View.VISIBLE
                 val latLng = LatLng(data.lat, data.lng)
                 // Lazily creates the shared current-location holder
                 if (CurrentLocation.instance == null) {

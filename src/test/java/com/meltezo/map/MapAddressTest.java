@@ -165,7 +165,7 @@ public class MapAddressTest {
     assertEquals("BJ00020", i.getStringExtra("DESTINATION_POIID") + i.getIntExtra("DESTINATION_COMEFORM", 1));
     m.select(0);
     idle();
-    assertEquals("845m常去0", "" + b.tvAddressAdd0.getText() + b.tvFrequentLabel.getText() + r.findViewById(R.id.btn_go_local3).getVisibility());
+    assertEquals("845m常去00", "" + b.tvAddressAdd0.getText() + b.tvFrequentLabel.getText() + r.findViewById(R.id.btn_go_local3).getVisibility() + r.findViewById(R.id.btn_go_local0).getVisibility());
     click(b.btnAddress3);
     assertEquals("001", ways(open(started(m), LocationSettingActivity.class)));
   }
@@ -176,6 +176,8 @@ public class MapAddressTest {
     var m = startAgreed();
     var b = ((MainFragment) frag(m, "首页")).getBinding();
     var map = b.mapView.getMap();
+    m.select(1);
+    assertTrue(((SpecialMainFragment) frag(m, "地图")).mapEnabled);
     map.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(0, 0)));
     click(b.btnLocation);
     assertEquals(39.9042, map.getCameraTarget().latitude, 0);

@@ -84,6 +84,8 @@ public class TabsTest {
         fix(0, 0);
         assertEquals(0, s.getAdapter().getItemCount() + g.getAdapter().getItemCount());
         assertEquals(0, b.tvBeautifulEmpty.getVisibility() + b.tvGourmetEmpty.getVisibility());
+        reset();
+        assertEquals(0, open(q.getIntent(), LifePoiSearchActivity.class).poiAdapter.getItemCount());
     }
 
     /** Travel tab: tabs and pages select each other, pages list near POIs of their kind, a tap navigates if allowed. */

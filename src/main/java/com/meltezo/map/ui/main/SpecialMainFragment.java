@@ -151,6 +151,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         if (this.mapEnabled || AdLocalCache.INSTANCE.isPrivacyAgree()) {
             // MapView.onCreate must come before showCopyright, which reads the map and its UI
             // settings.
+            this.mapEnabled = true;
             getBinding().mustMapView.onCreate(savedInstanceState);
             this.showCopyright();
             startLocating();

@@ -88,6 +88,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             CurrentLocation currentLocation2 = CurrentLocation.instance;
             f_2.i(currentLocation2);
             LatLng latLng = currentLocation2.latLng;
+            if (latLng == null) return;
             f_2.i(latLng);
             double latitude = latLng.latitude;
             if (CurrentLocation.instance == null) {
