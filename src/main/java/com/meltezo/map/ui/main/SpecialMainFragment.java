@@ -149,9 +149,9 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         // Without privacy agreement, and with mapEnabled false, the map is never created and
         // location never starts.
         if (this.mapEnabled || AdLocalCache.INSTANCE.isPrivacyAgree()) {
+            this.mapEnabled = true;
             // MapView.onCreate must come before showCopyright, which reads the map and its UI
             // settings.
-            this.mapEnabled = true;
             getBinding().mustMapView.onCreate(savedInstanceState);
             this.showCopyright();
             startLocating();
