@@ -9,11 +9,8 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.whzm.map.R;
-
-import java.util.Collection;
 
 import format.DistanceFormatter;
 
@@ -21,22 +18,9 @@ import format.DistanceFormatter;
 public final class SpecialTravelAdapter extends BaseQuickAdapter<PoiItemV2, BaseViewHolder> {
     /** searchType of the shown results ("1" scenic, else cuisine). */
     public String type;
-    /** Row tap listener; read at tap time, so it may be assigned after construction. */
-    public OnItemClickListener g;
 
     public SpecialTravelAdapter() {
         super(R.layout.item_near, null);
-        setOnItemClickListener((adapter, view, position) -> {
-            if (g != null) g.onItemClick(adapter, view, position);
-        });
-    }
-
-    public void l(int layout) {
-        setEmptyView(layout);
-    }
-
-    public void m(Collection<? extends PoiItemV2> c) {
-        setList(c);
     }
 
     @Override

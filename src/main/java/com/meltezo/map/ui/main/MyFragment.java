@@ -16,7 +16,7 @@ import ads.AdLoader;
 import callback.AdCallback;
 
 import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.extrainfo.ExtraInfoBinder;
 import com.hncj.android.extrainfo.ExtraInfoLayout;
 import com.meltezo.map.databinding.FragmentMyBinding;
@@ -112,7 +112,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
 
     @Override public final void onResume() {
         super.onResume();
-        g_2.l(requireActivity()).d();
+        ImmersionBar.with(requireActivity()).init();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.meltezo.map.ui.main;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -117,8 +118,8 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         SpecialTravelAdapter travelAdapter = this.travelAdapter;
         rvTravel.setAdapter(travelAdapter);
         rvTravel.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        travelAdapter.l(R.layout.layout_travel_empty);
-        travelAdapter.g = new SpecialMainCallback(this);
+        travelAdapter.setEmptyView(R.layout.layout_travel_empty);
+        travelAdapter.setOnItemClickListener(new SpecialMainCallback(this));
 
         SpecialRefreshListener refreshListener = new SpecialRefreshListener(binding, this);
         SmartRefreshLayout refreshLayout = binding.mustRefreshLayout;
@@ -271,12 +272,12 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                     // The adapter type changes only when results arrive. An empty result clears
                     // the list but keeps the previous type.
                     adapter.type = this.searchType;
-                    adapter.m(pois);
+                    adapter.setList(pois);
                 } else {
-                    adapter.m(new ArrayList());
+                    adapter.setList(new ArrayList());
                 }
             } else {
-                adapter.m(new ArrayList());
+                adapter.setList(new ArrayList());
             }
         }
     }
@@ -292,41 +293,41 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public static final void updateTabStyles(
             SpecialMainFragment fragment) {
         FragmentSpecialMainBinding binding = fragment.getBinding();
-        int grayColor = com.bumptech.glide.e_2.l("#999999");
+        int grayColor = Color.parseColor("#999999");
         ShapeTextView shapeView1 = binding.mustScenicShapeTv;
         shapeView1.setTextColor(grayColor);
         Typeface typeface = Typeface.DEFAULT;
         shapeView1.setTypeface(typeface);
         ShapeStyle shapeBuilder1 = shapeView1.getShapeBuilder();
         if (shapeBuilder1 != null) {
-            shapeBuilder1.solidColor = com.bumptech.glide.e_2.l("#00000000");
+            shapeBuilder1.solidColor = Color.parseColor("#00000000");
             shapeBuilder1.applyTo(shapeView1);
         }
-        int grayColor2 = com.bumptech.glide.e_2.l("#999999");
+        int grayColor2 = Color.parseColor("#999999");
         ShapeTextView shapeView2 = binding.mustCuisineShapeTv;
         shapeView2.setTextColor(grayColor2);
         shapeView2.setTypeface(typeface);
         ShapeStyle shapeBuilder2 = shapeView2.getShapeBuilder();
         if (shapeBuilder2 != null) {
-            shapeBuilder2.solidColor = com.bumptech.glide.e_2.l("#00000000");
+            shapeBuilder2.solidColor = Color.parseColor("#00000000");
             shapeBuilder2.applyTo(shapeView2);
         }
         
         // This branch highlights the scenic tab. Any other outcome highlights the cuisine tab.
         if (f_2.g(fragment.searchType, "1")) {
-            shapeView1.setTextColor(com.bumptech.glide.e_2.l("#FFFFFF"));
+            shapeView1.setTextColor(Color.parseColor("#FFFFFF"));
             shapeView1.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeStyle shapeBuilder3 = shapeView1.getShapeBuilder();
             if (shapeBuilder3 != null) {
-                shapeBuilder3.solidColor = com.bumptech.glide.e_2.l("#7151FE");
+                shapeBuilder3.solidColor = Color.parseColor("#7151FE");
                 shapeBuilder3.applyTo(shapeView1);
             }
         } else {
-            shapeView2.setTextColor(com.bumptech.glide.e_2.l("#FFFFFF"));
+            shapeView2.setTextColor(Color.parseColor("#FFFFFF"));
             shapeView2.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeStyle shapeBuilder4 = shapeView2.getShapeBuilder();
             if (shapeBuilder4 != null) {
-                shapeBuilder4.solidColor = com.bumptech.glide.e_2.l("#7151FE");
+                shapeBuilder4.solidColor = Color.parseColor("#7151FE");
                 shapeBuilder4.applyTo(shapeView2);
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentTravelBinding;
 import com.meltezo.map.event.LocationSuccessEvent;
 import com.meltezo.map.net.bean.HomeTabBean;
@@ -34,7 +34,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
 
     @Override
     public final void initViews() {
-        g_2.l(requireActivity()).j(getBinding().titleBar).d();
+        ImmersionBar.with(requireActivity()).titleBar(getBinding().titleBar).init();
 
         ArrayList<HomeTabBean> tabList = new ArrayList<>();
         tabList.add(new HomeTabBean("1", "景点", null, null, 12, null));

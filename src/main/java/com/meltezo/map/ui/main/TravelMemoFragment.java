@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentTravelMemoBinding;
 import com.meltezo.map.event.RefreshMemoEvent;
 import com.meltezo.map.ui.BaseFragment;
@@ -75,7 +75,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
 
     @Override
     public final void initViews() {
-        g_2.l(requireActivity()).j(getBinding().titleBar).d();
+        ImmersionBar.with(requireActivity()).titleBar(getBinding().titleBar).init();
 
         RecyclerView recyclerView = getBinding().rvMemo;
         Context context = recyclerView.getContext();

@@ -14,7 +14,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.PoiSearchAdapter;
@@ -42,10 +42,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
     public final void initView() {
         // Any throwable raised during setup is rethrown as is, without being wrapped.
         try {
-            g_2 immersionBar = g_2.l(this);
-            immersionBar.h(true);
-            immersionBar.j(getBinding().titleBar);
-            immersionBar.d();
+            ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
             // A missing "code" or "name" extra becomes the text "null", never a null reference.
             this.poiTypeCode = String.valueOf(getIntent().getStringExtra("code"));
             String name = String.valueOf(getIntent().getStringExtra("name"));
@@ -60,7 +57,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             getBinding().recyclerView.setAdapter(this.poiAdapter);
             PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
             if (poiSearchAdapter != null) {
-                poiSearchAdapter.g = new androidx.constraintlayout.core.state.a_2(this, 16);
+                poiSearchAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
             }
             ImageView imageView2 = getBinding().btnBack;
             f_2.k(imageView2, "btnBack");
@@ -138,7 +135,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 binding.layoutEmpty.setVisibility(8);
                 PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
                 if (poiSearchAdapter != null) {
-                    poiSearchAdapter.m(pois);
+                    poiSearchAdapter.setList(pois);
                 }
             }
         }

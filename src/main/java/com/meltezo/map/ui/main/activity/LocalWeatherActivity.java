@@ -8,7 +8,7 @@ import app.map.handlers.ObserverAdapter;
 import app.map.handlers.ViewModelFactory;
 
 import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityWeatherBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
@@ -36,10 +36,7 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         // A missing extra becomes the text "null", which is both shown as the title and passed to
         // loadWeather.
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));

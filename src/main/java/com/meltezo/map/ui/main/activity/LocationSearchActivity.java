@@ -10,7 +10,7 @@ import app.privacy.CurrentLocation;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLocationSearchBinding;
 import com.meltezo.map.db.AppDatabase;
 import com.meltezo.map.db.table.AlwaysAddressBean;
@@ -36,10 +36,7 @@ public final class LocationSearchActivity extends BaseActivity<ActivityLocationS
 
     @Override
     public void initView() {
-        g_2 bar = g_2.l(this);
-        bar.h(true);
-        bar.j(getBinding().titleBar);
-        bar.d();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         viewModel = (SearchActivityViewModel) new ViewModelFactory(this, 3).invoke();
         setType = getIntent().getIntExtra("TYPE_SET_TYPE", -1);
         ActivityLocationSearchBinding b = getBinding();

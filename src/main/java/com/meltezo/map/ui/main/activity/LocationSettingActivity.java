@@ -22,7 +22,7 @@ import collections.ViewIdSet;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLocationSettingBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
@@ -158,10 +158,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         PageSupport.setup(14, this, null, null);
         ImageView imageView = getBinding().btnBack;
         f_2.k(imageView, "btnBack");

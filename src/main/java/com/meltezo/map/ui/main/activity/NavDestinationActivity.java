@@ -15,7 +15,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityNavDestinationBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.whzm.map.R;
@@ -40,10 +40,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         // A missing DESTINATION_LATLNG extra leaves destinationLatLng null. The title and address
         // fall back to null text in the same way.
         this.destinationLatLng = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");

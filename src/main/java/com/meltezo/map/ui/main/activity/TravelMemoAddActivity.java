@@ -2,7 +2,7 @@ package com.meltezo.map.ui.main.activity;
 
 import android.widget.Toast;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityTravelMemoAddBinding;
 import com.meltezo.map.db.AppDatabase;
 import com.meltezo.map.event.RefreshMemoEvent;
@@ -26,10 +26,7 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
     @Override
     public void initView() {
         ActivityTravelMemoAddBinding b = getBinding();
-        g_2 bar = g_2.l(this);
-        bar.h(true);
-        bar.j(b.titleBar);
-        bar.d();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(b.titleBar).init();
         boolean edit = getIntent().getIntExtra("page_type", 0) == 1;
         b.tvTitle.setText(edit ? "编辑备忘录" : "添加备忘录");
         Serializable data = getIntent().getSerializableExtra("key_data");

@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.main.activity;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityTravelMemoQueryBinding;
 import com.meltezo.map.net.bean.TravelMemoBean;
 import com.meltezo.map.ui.BaseActivity;
@@ -17,10 +17,7 @@ public final class TravelMemoQueryActivity extends BaseActivity<ActivityTravelMe
     @Override
     public void initView() {
         ActivityTravelMemoQueryBinding b = getBinding();
-        g_2 bar = g_2.l(this);
-        bar.h(true);
-        bar.j(b.titleBar);
-        bar.d();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(b.titleBar).init();
         if (getIntent().getSerializableExtra("key_data") instanceof TravelMemoBean) {
             TravelMemoBean m = (TravelMemoBean) getIntent().getSerializableExtra("key_data");
             b.tvMemoTitle.setText(m.getTitle());
