@@ -1,9 +1,9 @@
 package config
 
-import com.bumptech.glide.f_2
+import org.koin.core.context.GlobalContext
 import region.IsrTagMatcher
 
 /** The region code comes from the settings. */
 class DomainConfig : IsrTagMatcher {
-    override fun getRegionCode(): String = f_2.q().d("regionCode") as String
+    override fun getRegionCode(): String = GlobalContext.get().getProperty<Any>("regionCode") as String
 }

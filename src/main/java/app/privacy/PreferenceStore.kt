@@ -2,17 +2,14 @@ package app.privacy
 
 import android.content.Context
 import common.AppContext
-import lazyinit.ValueHolder
 
 /** Small values kept in SharedPreferences, e.g. NAVI_WAY. */
 object PreferenceStore {
-    @JvmField
-    val holder = ValueHolder { AppContext.getApp().getSharedPreferences("store", Context.MODE_PRIVATE) }
+    private val prefs get() = AppContext.getApp().getSharedPreferences("store", Context.MODE_PRIVATE)
 
     /** The stored value of the default's type, or the default. */
     @JvmStatic
     fun get(default: Any, key: String): Any {
-        val prefs = holder.prefs
         if (!prefs.contains(key)) return default
         return when (default) {
             is Int -> prefs.getInt(key, default)
@@ -24,7 +21,7 @@ object PreferenceStore {
 
     @JvmStatic
     fun put(key: String, value: Any) {
-        val editor = holder.prefs.edit()
+        val editor = prefs.edit()
         when (value) {
             is Int -> editor.putInt(key, value)
             is Long -> editor.putLong(key, value)

@@ -21,10 +21,14 @@ import ext.onSingleClick
 import handler.DisagreeCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
 import region.IsrTagMatcher
 import richtext.RichText
 
-object PrivacyDialog : s8.a_2 {
+object PrivacyDialog : KoinComponent {
 
     val domainConfig: DomainConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<DomainConfig>()
@@ -34,11 +38,11 @@ object PrivacyDialog : s8.a_2 {
      * Each URL is the looked-up base string with the current region code appended. The `as String`
      * cast throws if the looked-up value is null or not a String.
      */
-    val serviceUrl = (com.bumptech.glide.f_2.q().d("serviceUrl") as String) +
+    val serviceUrl = (getKoin().getProperty<Any>("serviceUrl") as String) +
             (domainConfig as IsrTagMatcher).getRegionCode()
-    val policyUrl = (com.bumptech.glide.f_2.q().d("policyUrl") as String) +
+    val policyUrl = (getKoin().getProperty<Any>("policyUrl") as String) +
             (domainConfig as IsrTagMatcher).getRegionCode()
-    private val memberUrl = (com.bumptech.glide.f_2.q().d("memberUrl") as String) +
+    private val memberUrl = (getKoin().getProperty<Any>("memberUrl") as String) +
             (domainConfig as IsrTagMatcher).getRegionCode()
 
     fun setAgreementLinks(
@@ -178,5 +182,5 @@ object PrivacyDialog : s8.a_2 {
         if (!act.isFinishing) dialog.show()
     }
 
-    override fun i(): v5.c = com.bumptech.glide.f_2.q()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

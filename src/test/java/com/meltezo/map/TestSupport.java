@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 
 import app.privacy.CurrentLocation;
-import com.bumptech.glide.f_2;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.ui.main.MainActivity;
 
@@ -69,7 +68,7 @@ public final class TestSupport {
     public static void reset() {
         LocationClient.instance = null;
         CurrentLocation.instance = null;
-        f_2.b = null;
+        MainActivity.currentPage = null;
         CityGeocoder.answer = Collections.emptyList();
         EventBus.getDefault().removeAllStickyEvents();
     }

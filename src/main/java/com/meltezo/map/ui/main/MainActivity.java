@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.f_2;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.databinding.ActivityMainBinding;
 import com.meltezo.map.event.FlowCompleteEvent;
@@ -19,6 +18,7 @@ import com.meltezo.map.ui.main.fragment.MainFragment;
 import com.whzm.map.R;
 
 import org.greenrobot.eventbus.EventBus;
+import org.koin.core.context.GlobalContext;
 
 import app.privacy.DialogHelper;
 import app.privacy.PrivacyDialog;
@@ -27,6 +27,8 @@ import permissionflow.PermissionFlow;
 
 /** Bottom tab bar over the main pages; asks for the privacy agreement, then for location. */
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements PermissionFlow.Listener {
+    /** Simple class name of the page currently shown. */
+    public static String currentPage;
     private static final String[] NAMES = {"首页", "地图", "生活", "出行", "备忘", "日程", "地址", "我的"};
     private final Fragment[] pages = new Fragment[NAMES.length];
     private final TextView[] tabs = new TextView[NAMES.length];
@@ -51,7 +53,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements P
         }
         select(0);
         if (!AdLocalCache.INSTANCE.isPrivacyAgree()) {
-            boolean isCity = "true".equals(f_2.q().d("isCity"));
+            boolean isCity = "true".equals(GlobalContext.INSTANCE.get().getProperty("isCity"));
             PrivacyDialog.showPrivacyDialog(this, isCity, this::onAgree, this::finish);
         } else onGranted();
     }
@@ -87,7 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements P
             t.add(R.id.fl_container, pages[i], NAMES[i]);
         } else t.show(pages[i]);
         t.setMaxLifecycle(pages[i], Lifecycle.State.RESUMED).commitNow();
-        f_2.b = pages[i].getClass().getSimpleName();
+        currentPage = pages[i].getClass().getSimpleName();
     }
 
     private void onAgree() {

@@ -15,7 +15,6 @@ import ads.AdLoader;
 
 import callback.AdCallback;
 
-import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.extrainfo.ExtraInfoBinder;
 import com.hncj.android.extrainfo.ExtraInfoLayout;
@@ -25,9 +24,6 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
 import com.whzm.map.R;
 
-import component.ComponentOwner;
-
-import ext.StatusConfig;
 import ext.ViewExt;
 
 import handlers.ExtraInfoCallback;
@@ -44,12 +40,15 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Profile screen. Each row opens its own action through MyItemClick. Tapping a row can arm
  * awaitingCityResult, and the next non-empty GetCityNameEvent then opens the local weather screen.
  */
-public final class MyFragment extends BaseFragment<FragmentMyBinding> implements ComponentOwner {
+public final class MyFragment extends BaseFragment<FragmentMyBinding> implements KoinComponent {
     public final Lazy infoProviderLazy;
     /**
      * Stays true until one GetCityNameEvent with a non-empty city consumes it. Events with an
@@ -125,8 +124,8 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     }
 
     @Override
-    public final StatusConfig getStatusConfig() {
-        return f_2.q();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -23,7 +23,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.f_2;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meltezo.map.databinding.FragmentSpecialMainBinding;
@@ -57,6 +56,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map tab. It shows the current position, one marker, and up to three nearby POIs for the selected
@@ -209,7 +210,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             mustMapView.getMap().addMarker(options);
         }
         // A new POI search is sent on every fix, so frequent fixes mean frequent searches.
-        this.searchPois(f_2.g(this.searchType, "1") ? "景点" : "美食");
+        this.searchPois(Intrinsics.areEqual(this.searchType, "1") ? "景点" : "美食");
     }
 
     /**
@@ -314,7 +315,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         }
         
         // This branch highlights the scenic tab. Any other outcome highlights the cuisine tab.
-        if (f_2.g(fragment.searchType, "1")) {
+        if (Intrinsics.areEqual(fragment.searchType, "1")) {
             shapeView1.setTextColor(Color.parseColor("#FFFFFF"));
             shapeView1.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeStyle shapeBuilder3 = shapeView1.getShapeBuilder();

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentTravelMemoBinding;
 import com.meltezo.map.event.RefreshMemoEvent;
@@ -35,6 +34,7 @@ import java.util.Collection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -109,7 +109,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         super.onResume();
         // refreshMemoList compares the same field against this exact literal, so both strings must
         // stay identical.
-        f_2.b = "TravelMemoFragment";
+        MainActivity.currentPage = "TravelMemoFragment";
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
             this.loadMemos();
@@ -145,7 +145,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshMemoList(RefreshMemoEvent event) {
         // Reloads at once only while the marker matches. Otherwise the reload waits for onResume.
-        if (f_2.g("TravelMemoFragment", f_2.b)) {
+        if (Intrinsics.areEqual("TravelMemoFragment", MainActivity.currentPage)) {
             this.loadMemos();
         } else {
             this.pendingRefresh = true;

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.bumptech.glide.f_2;
 import com.meltezo.map.databinding.ActivityFeedbackBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.whzm.map.R;
+
+import org.koin.core.context.GlobalContext;
 
 /** Sends the feedback text by mail intent; empty text is refused. */
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
@@ -31,7 +32,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                 Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + f_2.q().d("feedbackMail")));
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + GlobalContext.INSTANCE.get().getProperty("feedbackMail")));
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " 意见反馈");
             intent.putExtra(Intent.EXTRA_TEXT, content + "\n" + b.etContact.getText());
             try {

@@ -13,7 +13,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -23,6 +22,8 @@ import com.whzm.map.R;
 import java.util.ArrayList;
 
 import ext.ViewExt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists points of interest of one type code near the current position. Results arrive
@@ -48,7 +49,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             String name = String.valueOf(getIntent().getStringExtra("name"));
             getBinding().tvTitle.setText(name);
             ImageView imageView = getBinding().btnBack;
-            f_2.k(imageView, "btnBack");
+            Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
             ViewExt.onClick(imageView, new LifePoiActions(this, 1));
             // The adapter is attached before the search starts because onPoiSearched fills the
             // list only while poiAdapter is non-null.
@@ -60,7 +61,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 poiSearchAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
             }
             ImageView imageView2 = getBinding().btnBack;
-            f_2.k(imageView2, "btnBack");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "btnBack");
             ViewExt.onClick(imageView2, new LifePoiActions(this, 0));
             // The shared location holder is created on first use.
             if (CurrentLocation.instance == null) {
@@ -69,7 +70,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 CurrentLocation.instance = created;
             }
             CurrentLocation currentLocation = CurrentLocation.instance;
-            f_2.i(currentLocation);
+            Intrinsics.checkNotNull(currentLocation);
             // The query is scoped to the type code from the intent and to the city code of the
             // shared location.
             PoiSearch.Query query = new PoiSearch.Query("", this.poiTypeCode, currentLocation.cityCode);
@@ -83,10 +84,10 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 CurrentLocation.instance = created;
             }
             CurrentLocation currentLocation2 = CurrentLocation.instance;
-            f_2.i(currentLocation2);
+            Intrinsics.checkNotNull(currentLocation2);
             LatLng latLng = currentLocation2.latLng;
             if (latLng == null) return;
-            f_2.i(latLng);
+            Intrinsics.checkNotNull(latLng);
             double latitude = latLng.latitude;
             if (CurrentLocation.instance == null) {
                 CurrentLocation created = new CurrentLocation();
@@ -94,9 +95,9 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 CurrentLocation.instance = created;
             }
             CurrentLocation currentLocation3 = CurrentLocation.instance;
-            f_2.i(currentLocation3);
+            Intrinsics.checkNotNull(currentLocation3);
             LatLng latLng2 = currentLocation3.latLng;
-            f_2.i(latLng2);
+            Intrinsics.checkNotNull(latLng2);
             // The centre is read from the shared location once, at setup. Later position updates
             // do not move it.
             LatLonPoint latLonPoint = new LatLonPoint(latitude, latLng2.longitude);
@@ -127,7 +128,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             PoiSearch.Query query = poiResult != null ? poiResult.getQuery() : null;
             if (query != null) {
                 ArrayList<PoiItem> pois = poiResult.getPois();
-                f_2.k(pois, "getPois(...)");
+                Intrinsics.checkNotNullExpressionValue(pois, "getPois(...)");
                 ActivityLifePoiSearchBinding binding = getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE. The result layout is shown even when the
                 // page holds no items.

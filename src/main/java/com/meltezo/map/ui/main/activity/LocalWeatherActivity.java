@@ -7,17 +7,16 @@ import actions.WeatherActions;
 import app.map.handlers.ObserverAdapter;
 import app.map.handlers.ViewModelFactory;
 
-import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityWeatherBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.whzm.map.R;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-
-import lazyutil.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import ext.ViewExt;
 
@@ -27,11 +26,11 @@ import ext.ViewExt;
 public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
     public static final int DEFAULT_INT = 0;
 
-    public final LazyValue viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, 1));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 1));
 
     @Override
     public final void initObserver() {
-        ((LocalWeatherViewModel) viewModel$delegate.getValue()).weather.observe(this, new ObserverAdapter(2, new WeatherActions(this, 0)));
+        ((LocalWeatherViewModel) viewModelLazy.getValue()).weather.observe(this, new ObserverAdapter(2, new WeatherActions(this, 0)));
     }
 
     @Override
@@ -42,10 +41,10 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
         ActivityWeatherBinding binding = getBinding();
         ImageView imageView = binding.btnBack;
-        f_2.k(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewExt.onClick(imageView, new WeatherActions(this, 1));
         binding.tvCityName.setText(cityName);
-        ((LocalWeatherViewModel) viewModel$delegate.getValue()).loadWeather(cityName);
+        ((LocalWeatherViewModel) viewModelLazy.getValue()).loadWeather(cityName);
     }
 
     @Override

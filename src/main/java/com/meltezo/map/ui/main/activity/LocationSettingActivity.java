@@ -21,7 +21,6 @@ import collections.ViewIdSet;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLocationSettingBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -29,11 +28,10 @@ import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 import com.whzm.map.R;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-import lazyinit.ValueHolder;
-
-import lazyutil.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.PageSupport;
 
@@ -48,12 +46,11 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     public AlwaysAddressAdapter addressAdapter;
     public ActivityResultLauncher launcher;
-    public final LazyValue viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, 2));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 2));
     public int travelType;
 
     // Highlights the saved navigation way: 0 car, 1 ride, 2 walk.
     public final void refreshTravelWay() {
-        ValueHolder holder = PreferenceStore.holder;
         Integer defaultWay = 0;
         // The stored value is compared with boxed 0, 2 and 1. Any other value matches no branch
         // and leaves all three tiles with their current colours.
@@ -61,35 +58,35 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) getBinding().getRoot().findViewById(R.id.ll_travel_car);
         ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) getBinding().getRoot().findViewById(R.id.ll_travel_ride);
         ShapeLinearLayout shapeLinearLayout3 = (ShapeLinearLayout) getBinding().getRoot().findViewById(R.id.ll_travel_walk);
-        if (f_2.g(naviWay, defaultWay)) {
-            f_2.i(shapeLinearLayout);
+        if (Intrinsics.areEqual(naviWay, defaultWay)) {
+            Intrinsics.checkNotNull(shapeLinearLayout);
             // Each branch sets all three tiles: color_solid/colorPrimary for the chosen one and
             // white/color_stroke for the others. This keeps two tiles from ever being highlighted
             // at once.
             ShapeExt.setColors(shapeLinearLayout, R.color.color_solid, R.color.colorPrimary);
-            f_2.i(shapeLinearLayout2);
+            Intrinsics.checkNotNull(shapeLinearLayout2);
             ShapeExt.setColors(shapeLinearLayout2, R.color.white, R.color.color_stroke);
-            f_2.i(shapeLinearLayout3);
+            Intrinsics.checkNotNull(shapeLinearLayout3);
             ShapeExt.setColors(shapeLinearLayout3, R.color.white, R.color.color_stroke);
-        } else if (f_2.g(naviWay, 2)) {
-            f_2.i(shapeLinearLayout);
+        } else if (Intrinsics.areEqual(naviWay, 2)) {
+            Intrinsics.checkNotNull(shapeLinearLayout);
             ShapeExt.setColors(shapeLinearLayout, R.color.white, R.color.color_stroke);
-            f_2.i(shapeLinearLayout2);
+            Intrinsics.checkNotNull(shapeLinearLayout2);
             ShapeExt.setColors(shapeLinearLayout2, R.color.white, R.color.color_stroke);
-            f_2.i(shapeLinearLayout3);
+            Intrinsics.checkNotNull(shapeLinearLayout3);
             ShapeExt.setColors(shapeLinearLayout3, R.color.color_solid, R.color.colorPrimary);
-        } else if (f_2.g(naviWay, 1)) {
-            f_2.i(shapeLinearLayout);
+        } else if (Intrinsics.areEqual(naviWay, 1)) {
+            Intrinsics.checkNotNull(shapeLinearLayout);
             ShapeExt.setColors(shapeLinearLayout, R.color.white, R.color.color_stroke);
-            f_2.i(shapeLinearLayout2);
+            Intrinsics.checkNotNull(shapeLinearLayout2);
             ShapeExt.setColors(shapeLinearLayout2, R.color.color_solid, R.color.colorPrimary);
-            f_2.i(shapeLinearLayout3);
+            Intrinsics.checkNotNull(shapeLinearLayout3);
             ShapeExt.setColors(shapeLinearLayout3, R.color.white, R.color.color_stroke);
         }
     }
 
     public final LocationSettingActivityViewModel getViewModel() {
-        return (LocationSettingActivityViewModel) viewModel$delegate.getValue();
+        return (LocationSettingActivityViewModel) viewModelLazy.getValue();
     }
 
     // Opens the location search page; slots 0, 1 and 2 map to search types 0, 1 and 4, any other slot to 5.
@@ -106,7 +103,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     // launcher is assigned only in initView. Calling this before then reaches
                     // throw null, which raises a NullPointerException.
                     if (activityResultLauncher == null) {
-                        f_2.z("launcher");
+                        Intrinsics.throwUninitializedPropertyAccessException("launcher");
                         throw null;
                     }
                     activityResultLauncher.launch(intent);
@@ -115,7 +112,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     intent.putExtra("TYPE_SET_TYPE", 4);
                     ActivityResultLauncher activityResultLauncher = activity.launcher;
                     if (activityResultLauncher == null) {
-                        f_2.z("launcher");
+                        Intrinsics.throwUninitializedPropertyAccessException("launcher");
                         throw null;
                     }
                     activityResultLauncher.launch(intent);
@@ -125,7 +122,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                 intent.putExtra("TYPE_SET_TYPE", 1);
                 ActivityResultLauncher activityResultLauncher = activity.launcher;
                 if (activityResultLauncher == null) {
-                    f_2.z("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 activityResultLauncher.launch(intent);
@@ -135,7 +132,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
             intent.putExtra("TYPE_SET_TYPE", 0);
             ActivityResultLauncher activityResultLauncher = activity.launcher;
             if (activityResultLauncher == null) {
-                f_2.z("launcher");
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
             activityResultLauncher.launch(intent);
@@ -161,12 +158,12 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         PageSupport.setup(14, this, null, null);
         ImageView imageView = getBinding().btnBack;
-        f_2.k(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         // SettingActions 5 handles the back button and 6 handles adding an address. 1, 2 and 3
         // below are the car, ride and walk tiles.
         ViewExt.onClick(imageView, new SettingActions(this, 5));
         ShapeTextView shapeTextView = getBinding().btnAddAddress;
-        f_2.k(shapeTextView, "btnAddAddress");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnAddAddress");
         ViewExt.onClick(shapeTextView, new SettingActions(this, 6));
         ActivityLocationSettingBinding binding = getBinding();
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
@@ -174,7 +171,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         alwaysAddressAdapter.bindRecyclerView(binding.recyclerView);
         AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
         if (alwaysAddressAdapter2 == null) {
-            f_2.z("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         binding.recyclerView.setAdapter(alwaysAddressAdapter2);
@@ -184,30 +181,30 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         // AndroidX allows registering a result launcher only before the activity is started. This
         // call must stay in setup and must not move into a click handler.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
-        f_2.k(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.launcher = registerForActivityResult;
         // This paints the initial tile state from the stored NAVI_WAY before any tile can be
         // clicked.
         refreshTravelWay();
         View findViewById = getBinding().getRoot().findViewById(R.id.ll_travel_car);
-        f_2.k(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ViewExt.onClick(findViewById, new SettingActions(this, 1));
         View findViewById2 = getBinding().getRoot().findViewById(R.id.ll_travel_ride);
-        f_2.k(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ViewExt.onClick(findViewById2, new SettingActions(this, 2));
         View findViewById3 = getBinding().getRoot().findViewById(R.id.ll_travel_walk);
-        f_2.k(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         ViewExt.onClick(findViewById3, new SettingActions(this, 3));
         AlwaysAddressAdapter alwaysAddressAdapter3 = this.addressAdapter;
         if (alwaysAddressAdapter3 == null) {
-            f_2.z("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         // Only the edit, delete and add-address views of a row are registered for child clicks.
         alwaysAddressAdapter3.childClickIds = new ViewIdSet(new int[]{R.id.tv_edit, R.id.tv_delete, R.id.tv_add_address});
         AlwaysAddressAdapter alwaysAddressAdapter4 = this.addressAdapter;
         if (alwaysAddressAdapter4 == null) {
-            f_2.z("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         alwaysAddressAdapter4.childClickListener = new AddressActionHandler(this, 2);

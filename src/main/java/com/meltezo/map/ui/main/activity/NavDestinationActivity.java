@@ -14,13 +14,14 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.bumptech.glide.f_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityNavDestinationBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.whzm.map.R;
 
 import format.DistanceFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a chosen destination, its straight-line distance from the current position, and buttons
@@ -62,7 +63,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             CurrentLocation.instance = created;
         }
         CurrentLocation currentLocation = CurrentLocation.instance;
-        f_2.i(currentLocation);
+        Intrinsics.checkNotNull(currentLocation);
         float calculateLineDistance = AMapUtils.calculateLineDistance(currentLocation.latLng, this.destinationLatLng);
         TextView textView = binding.tvDistance;
         // A distance of exactly 0 hides the label (8 is View.GONE). Any other value is shown as
@@ -84,14 +85,14 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             CurrentLocation.instance = created;
         }
         CurrentLocation currentLocation2 = CurrentLocation.instance;
-        f_2.i(currentLocation2);
+        Intrinsics.checkNotNull(currentLocation2);
         LatLng latLng = currentLocation2.latLng;
         // The camera is moved and a marker is added only when a current position is known.
         // Otherwise neither happens.
         if (latLng != null) {
             getBinding().mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             MapView mapView = getBinding().mapView;
-            f_2.k(mapView, "mapView");
+            Intrinsics.checkNotNullExpressionValue(mapView, "mapView");
             // This marker marks the user's current position, not the destination.
             MarkerOptions position = new MarkerOptions().position(latLng).title("");
             position.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_location)));
@@ -134,7 +135,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        f_2.l(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // The map state is written into the same outState, so the bundle later given to
         // mapView.onCreate can restore it.

@@ -1,7 +1,0 @@
-package component
-
-import ext.StatusConfig
-
-interface ComponentOwner {
-    fun getStatusConfig(): StatusConfig
-}
