@@ -80,7 +80,7 @@ class AddressActionHandler(
                     val dialog = DialogHelper.showPermissionTip(activity, "日历权限", "为了实现新建日程功能")
                     PermissionRequester(activity)
                         .permissions(listOf("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"))
-                        .request(com.google.android.exoplayer2.analytics.c(dialog, addEvent))
+                        .request(CalendarPermissionCallback(dialog, addEvent))
                 }
                 return Unit
             }

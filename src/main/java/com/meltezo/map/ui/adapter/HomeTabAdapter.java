@@ -90,8 +90,7 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemHomeTabLayoutBinding binding = DataBindingUtil.inflate(from, R.layout.item_home_tab_layout, parent, false);
+        ItemHomeTabLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_home_tab_layout, parent, false);
         return new HomeTabHolder(binding);
     }
 

@@ -1,13 +1,7 @@
 package com.meltezo.map.ui.main;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -73,31 +67,22 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     @Override
     public final void initViews() {
         FragmentMyBinding binding = getBinding();
-        TextView tvFeedback = binding.llFeedback;
-        ViewExt.onClick(tvFeedback, new MyItemClick(this, 0));
-        TextView tvService = binding.llService;
-        ViewExt.onClick(tvService, new MyItemClick(this, 2));
-        TextView tvAbout = binding.llAbout;
-        ViewExt.onClick(tvAbout, new MyItemClick(this, 3));
-        RelativeLayout llUser = binding.llUser;
-        ViewExt.onClick(llUser, new MyItemClick(this, 4));
-        RelativeLayout llPrivate = binding.llPrivate;
-        ViewExt.onClick(llPrivate, new MyItemClick(this, 5));
-        ImageView imgBanner = binding.btnBanner;
-        ViewExt.onClick(imgBanner, StaticClicks.BANNER);
-        View tvLight = binding.getRoot().findViewById(R.id.tv_light);
-        ViewExt.onClick(tvLight, new MyItemClick(this, 6));
-        View tvWeather = binding.getRoot().findViewById(R.id.tv_weather);
-        ViewExt.onClick(tvWeather, new MyItemClick(this, 7));
+        ViewExt.onClick(binding.llFeedback, new MyItemClick(this, 0));
+        ViewExt.onClick(binding.llService, new MyItemClick(this, 2));
+        ViewExt.onClick(binding.llAbout, new MyItemClick(this, 3));
+        ViewExt.onClick(binding.llUser, new MyItemClick(this, 4));
+        ViewExt.onClick(binding.llPrivate, new MyItemClick(this, 5));
+        ViewExt.onClick(binding.btnBanner, StaticClicks.BANNER);
+        ViewExt.onClick(binding.getRoot().findViewById(R.id.tv_light), new MyItemClick(this, 6));
+        ViewExt.onClick(binding.getRoot().findViewById(R.id.tv_weather), new MyItemClick(this, 7));
         // The layout may not contain this view. When it is null, the extra info block is simply
         // not bound.
-        ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) binding.getRoot().findViewById(R.id.extraInfoLayout);
+        ExtraInfoLayout extraInfoLayout = binding.getRoot().findViewById(R.id.extraInfoLayout);
         if (extraInfoLayout != null) {
             ExtraInfoBinder infoBinder = new ExtraInfoBinder(extraInfoLayout);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            Lazy dVar = this.infoProviderLazy;
             // The Lazy caches its value, so both getValue() calls return the same InfoConfig.
-            infoBinder.bind(scope, ((InfoConfig) dVar.getValue()).primary, ((InfoConfig) dVar.getValue()).secondary, new ExtraInfoCallback(this));
+            infoBinder.bind(scope, ((InfoConfig) infoProviderLazy.getValue()).primary, ((InfoConfig) infoProviderLazy.getValue()).secondary, new ExtraInfoCallback(this));
         }
     }
 
@@ -116,11 +101,9 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
 
     @Override
     public final void lazyLoad() {
-        FragmentActivity activity = requireActivity();
-        FrameLayout flAd = getBinding().flAd;
         // Runs from lazyLoad, not initViews, so the ad is requested only when BaseFragment
         // triggers lazy loading.
-        AdLoader.load(activity, flAd, new AdCallback(this, 6), 12);
+        AdLoader.load(requireActivity(), getBinding().flAd, new AdCallback(this, 6), 12);
     }
 
     @Override

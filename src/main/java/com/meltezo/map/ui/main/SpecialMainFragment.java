@@ -1,6 +1,5 @@
 package com.meltezo.map.ui.main;
 
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -8,23 +7,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allen.library.shape.ShapeFrameLayout;
-import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meltezo.map.databinding.FragmentSpecialMainBinding;
 import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.net.bean.AddressBean;
@@ -35,6 +32,7 @@ import com.whzm.map.R;
 
 import ext.ViewExt;
 
+import handlers.EnableMapAction;
 import handlers.OwnerProducer;
 import handlers.SpecialMainCallback;
 import handlers.SpecialMainClick;
@@ -92,8 +90,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public boolean markerAdded;
 
     public SpecialMainFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 2);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 2));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 2), 2));
         this.travelAdapter = new SpecialTravelAdapter();
         this.searchType = "1";
     }
@@ -116,28 +113,18 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         FragmentSpecialMainBinding binding = getBinding();
 
         RecyclerView rvTravel = binding.mustRecyclerView;
-        SpecialTravelAdapter travelAdapter = this.travelAdapter;
         rvTravel.setAdapter(travelAdapter);
         rvTravel.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         travelAdapter.setEmptyView(R.layout.layout_travel_empty);
         travelAdapter.setOnItemClickListener(new SpecialMainCallback(this));
 
-        SpecialRefreshListener refreshListener = new SpecialRefreshListener(binding, this);
-        SmartRefreshLayout refreshLayout = binding.mustRefreshLayout;
         // Same listener for refresh and load-more; the library enables load-more unless it was set manually
-        refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
+        binding.mustRefreshLayout.setOnRefreshLoadMoreListener(new SpecialRefreshListener(binding, this));
 
-        ShapeTextView tvScenic = binding.mustScenicShapeTv;
-        ViewExt.onClick(tvScenic, new SpecialMainClick(this, 0));
-
-        ShapeTextView tvCuisine = binding.mustCuisineShapeTv;
-        ViewExt.onClick(tvCuisine, new SpecialMainClick(this, 1));
-
-        ShapeLinearLayout searchLayout = binding.mustSearchAny;
-        ViewExt.onClick(searchLayout, new SpecialMainClick(this, 2));
-
-        ShapeFrameLayout locationLayout = binding.mustLocationAny;
-        ViewExt.onClick(locationLayout, new SpecialMainClick(this, 3));
+        ViewExt.onClick(binding.mustScenicShapeTv, new SpecialMainClick(this, 0));
+        ViewExt.onClick(binding.mustCuisineShapeTv, new SpecialMainClick(this, 1));
+        ViewExt.onClick(binding.mustSearchAny, new SpecialMainClick(this, 2));
+        ViewExt.onClick(binding.mustLocationAny, new SpecialMainClick(this, 3));
         updateTabStyles(this);
     }
 
@@ -174,16 +161,13 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             location.cityCode = "";
             LocationClient.instance = location;
         }
-        LocationClient current = LocationClient.instance;
-        Context context = this.requireContext();
-        current.register(context, this, true);
+        LocationClient.instance.register(requireContext(), this, true);
         if (LocationClient.instance == null) {
             LocationClient location = new LocationClient();
             location.cityCode = "";
             LocationClient.instance = location;
         }
-        LocationClient current2 = LocationClient.instance;
-        current2.start();
+        LocationClient.instance.start();
     }
 
     @Override
@@ -196,18 +180,16 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                                       String cityCode, String province) {
         // Every fix replaces currentAddress and recentres the camera. The marker is not moved.
         this.currentAddress = new AddressBean(street, street, latitude, longitude, streetNumber, 0, 32, null);
-        com.amap.api.maps.model.LatLng latLng = new com.amap.api.maps.model.LatLng(latitude, longitude);
-        getBinding().mustMapView.getMap().moveCamera(com.amap.api.maps.CameraUpdateFactory.changeLatLng(latLng));
+        LatLng latLng = new LatLng(latitude, longitude);
+        getBinding().mustMapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
         if (!this.markerAdded) {
-          this.markerAdded = true;
-                Context context = this.requireContext();
-            MapView mustMapView = getBinding().mustMapView;
+            this.markerAdded = true;
             MarkerOptions options = new MarkerOptions()
                     .position(latLng)
                     .title(streetNumber);
-            options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(context.getResources(), 
+            options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(requireContext().getResources(), 
                     R.drawable.icon_location)));
-            mustMapView.getMap().addMarker(options);
+            getBinding().mustMapView.getMap().addMarker(options);
         }
         // A new POI search is sent on every fix, so frequent fixes mean frequent searches.
         this.searchPois(Intrinsics.areEqual(this.searchType, "1") ? "景点" : "美食");
@@ -225,14 +207,11 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                     location.cityCode = "";
                     LocationClient.instance = location;
                 }
-                LocationClient current = LocationClient.instance;
-                String cityCode = current.cityCode;
-                PoiSearchV2.Query query = new PoiSearchV2.Query(searchType, "", cityCode);
+                PoiSearchV2.Query query = new PoiSearchV2.Query(searchType, "", LocationClient.instance.cityCode);
                 // Only the first page of three results is requested. There is no paging here.
                 query.setPageSize(3);
                 query.setPageNum(1);
-                Context context = this.requireContext();
-                PoiSearchV2 poiSearch = new PoiSearchV2(context, query);
+                PoiSearchV2 poiSearch = new PoiSearchV2(requireContext(), query);
                 // A 5000 m radius around the last fix is set only once a fix exists. A missing
                 // latitude or longitude falls back to 0, which centres the circle at 0,0.
                 if (this.currentAddress != null) {
@@ -249,7 +228,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                         lng = 0;
                     }
                     LatLonPoint centerPoint = new LatLonPoint(lat.doubleValue(), lng.doubleValue());
-                    poiSearch.setBound((PoiSearchV2.SearchBound) (new PoiSearchV2.SearchBound(centerPoint, 5000)));
+                    poiSearch.setBound(new PoiSearchV2.SearchBound(centerPoint, 5000));
                 }
                 poiSearch.setOnPoiSearchListener(this);
                 // Asynchronous. Results come back through onPoiSearched on this listener.
@@ -262,23 +241,21 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onPoiSearched(PoiResultV2 poiResultV2, int resultCode) {
-        // 1000 is the search SDK's success code. Any other code leaves the current list untouched.
-        if (resultCode == 1000) {
-            PoiSearchV2.Query query;
-            query = poiResultV2 != null ? poiResultV2.getQuery() : null;
-            SpecialTravelAdapter adapter = this.travelAdapter;
+        // Any other code than the search SDK's success code leaves the current list untouched.
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
+            PoiSearchV2.Query query = poiResultV2 != null ? poiResultV2.getQuery() : null;
             if (query != null) {
                 Collection pois = poiResultV2.getPois();
                 if (!pois.isEmpty()) {
                     // The adapter type changes only when results arrive. An empty result clears
                     // the list but keeps the previous type.
-                    adapter.type = this.searchType;
-                    adapter.setList(pois);
+                    travelAdapter.type = this.searchType;
+                    travelAdapter.setList(pois);
                 } else {
-                    adapter.setList(new ArrayList());
+                    travelAdapter.setList(new ArrayList());
                 }
             } else {
-                adapter.setList(new ArrayList());
+                travelAdapter.setList(new ArrayList());
             }
         }
     }
@@ -295,41 +272,39 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             SpecialMainFragment fragment) {
         FragmentSpecialMainBinding binding = fragment.getBinding();
         int grayColor = Color.parseColor("#999999");
-        ShapeTextView shapeView1 = binding.mustScenicShapeTv;
-        shapeView1.setTextColor(grayColor);
-        Typeface typeface = Typeface.DEFAULT;
-        shapeView1.setTypeface(typeface);
-        ShapeStyle shapeBuilder1 = shapeView1.getShapeBuilder();
-        if (shapeBuilder1 != null) {
-            shapeBuilder1.solidColor = Color.parseColor("#00000000");
-            shapeBuilder1.applyTo(shapeView1);
+        ShapeTextView scenicTab = binding.mustScenicShapeTv;
+        scenicTab.setTextColor(grayColor);
+        scenicTab.setTypeface(Typeface.DEFAULT);
+        ShapeStyle scenicStyle = scenicTab.getShapeBuilder();
+        if (scenicStyle != null) {
+            scenicStyle.solidColor = Color.parseColor("#00000000");
+            scenicStyle.applyTo(scenicTab);
         }
-        int grayColor2 = Color.parseColor("#999999");
-        ShapeTextView shapeView2 = binding.mustCuisineShapeTv;
-        shapeView2.setTextColor(grayColor2);
-        shapeView2.setTypeface(typeface);
-        ShapeStyle shapeBuilder2 = shapeView2.getShapeBuilder();
-        if (shapeBuilder2 != null) {
-            shapeBuilder2.solidColor = Color.parseColor("#00000000");
-            shapeBuilder2.applyTo(shapeView2);
+        ShapeTextView cuisineTab = binding.mustCuisineShapeTv;
+        cuisineTab.setTextColor(grayColor);
+        cuisineTab.setTypeface(Typeface.DEFAULT);
+        ShapeStyle cuisineStyle = cuisineTab.getShapeBuilder();
+        if (cuisineStyle != null) {
+            cuisineStyle.solidColor = Color.parseColor("#00000000");
+            cuisineStyle.applyTo(cuisineTab);
         }
         
         // This branch highlights the scenic tab. Any other outcome highlights the cuisine tab.
         if (Intrinsics.areEqual(fragment.searchType, "1")) {
-            shapeView1.setTextColor(Color.parseColor("#FFFFFF"));
-            shapeView1.setTypeface(Typeface.DEFAULT_BOLD);
-            ShapeStyle shapeBuilder3 = shapeView1.getShapeBuilder();
-            if (shapeBuilder3 != null) {
-                shapeBuilder3.solidColor = Color.parseColor("#7151FE");
-                shapeBuilder3.applyTo(shapeView1);
+            scenicTab.setTextColor(Color.parseColor("#FFFFFF"));
+            scenicTab.setTypeface(Typeface.DEFAULT_BOLD);
+            ShapeStyle selectedStyle = scenicTab.getShapeBuilder();
+            if (selectedStyle != null) {
+                selectedStyle.solidColor = Color.parseColor("#7151FE");
+                selectedStyle.applyTo(scenicTab);
             }
         } else {
-            shapeView2.setTextColor(Color.parseColor("#FFFFFF"));
-            shapeView2.setTypeface(Typeface.DEFAULT_BOLD);
-            ShapeStyle shapeBuilder4 = shapeView2.getShapeBuilder();
-            if (shapeBuilder4 != null) {
-                shapeBuilder4.solidColor = Color.parseColor("#7151FE");
-                shapeBuilder4.applyTo(shapeView2);
+            cuisineTab.setTextColor(Color.parseColor("#FFFFFF"));
+            cuisineTab.setTypeface(Typeface.DEFAULT_BOLD);
+            ShapeStyle selectedStyle = cuisineTab.getShapeBuilder();
+            if (selectedStyle != null) {
+                selectedStyle.solidColor = Color.parseColor("#7151FE");
+                selectedStyle.applyTo(cuisineTab);
             }
         }
     }
@@ -340,11 +315,8 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
      */
     public final void showCopyright() {
         getBinding().mustMapView.getMap().getUiSettings().setZoomControlsEnabled(false);
-        FragmentSpecialMainBinding binding = getBinding();
-        AMap map = binding.mustMapView.getMap();
-        String terrainApprovalNumber = map.getTerrainApprovalNumber();
-        String copyrightText = "高德软件有限公司-" + terrainApprovalNumber;
-        binding.mustCopyrightTv.setText(copyrightText);
+        String terrainApprovalNumber = getBinding().mustMapView.getMap().getTerrainApprovalNumber();
+        getBinding().mustCopyrightTv.setText("高德软件有限公司-" + terrainApprovalNumber);
     }
 
     @Override
@@ -382,7 +354,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowCompleteEvent(FlowCompleteEvent event) {
         // Posting to the root view delays the action by 500 ms and runs it on the main thread.
-        getBinding().getRoot().postDelayed(new a_2(this, 10), 500L);
+        getBinding().getRoot().postDelayed(new EnableMapAction(this, 10), 500L);
     }
 
     // Rethrows checked exceptions from the search without wrapping them

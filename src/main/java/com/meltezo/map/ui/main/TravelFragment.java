@@ -1,7 +1,6 @@
 package com.meltezo.map.ui.main;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -40,25 +39,21 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         tabList.add(new HomeTabBean("1", "景点", null, null, 12, null));
         tabList.add(new HomeTabBean("2", "美食", null, null, 12, null));
 
-        FragmentTravelBinding binding = getBinding();
         getBinding().viewPager2.setAdapter(null);
         Context context = requireContext();
         ViewPager tabViewPager = getBinding().viewPager2;
         
         HomeTabAdapter tabAdapter = new HomeTabAdapter(context, tabList, tabViewPager);
-        FragmentTravelBinding binding2 = getBinding();
         FragmentManager fragmentManager = getChildFragmentManager();
         
         // Shares tabList with tabAdapter. Adding or reordering entries in one list changes both.
         HomeTabPageAdapter fragmentAdapter = new HomeTabPageAdapter(tabList, fragmentManager);
-        binding2.viewPager2.setAdapter(fragmentAdapter);
+        getBinding().viewPager2.setAdapter(fragmentAdapter);
         getBinding().tabLayout.setUpWithAdapter(tabAdapter);
         
-        FragmentTravelBinding binding3 = getBinding();
         // Keeps the tab highlight in step with swipes, not only taps.
         TravelPageListener pageListener = new TravelPageListener(tabAdapter, this);
-        binding3.viewPager2.addOnPageChangeListener((ViewPager.OnPageChangeListener) 
-                                                  pageListener);
+        getBinding().viewPager2.addOnPageChangeListener(pageListener);
     }
 
     @Override
@@ -75,8 +70,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         // An empty city keeps the previous title and visibility untouched.
         if (city.length() > 0) {
             getBinding().tvTitle.setText(city);
-            TextView tvTitle = getBinding().tvTitle;
-            ViewExt.visible(tvTitle);
+            ViewExt.visible(getBinding().tvTitle);
         }
     }
 }

@@ -1,14 +1,11 @@
 package com.meltezo.map.ui.main;
 
 import android.content.Context;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allen.library.shape.ShapeLinearLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentTravelMemoBinding;
 import com.meltezo.map.event.RefreshMemoEvent;
@@ -55,8 +52,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     public boolean pendingRefresh;
 
     public TravelMemoFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 3);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 3));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 3), 3));
     }
 
     @Override
@@ -67,10 +63,9 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     @Override
     public final void initData() {
         LiveData liveData = ((TraveMemoViewModel) this.viewModelLazy.getValue()).memoList;
-        MemoHandler onSubscribe = new MemoHandler(this, 0);
         // Observing with this fragment as owner means updates arrive only while it is started, and
         // the observer is dropped when it is destroyed.
-        liveData.observe(this, new ObserverAdapter(1, onSubscribe));
+        liveData.observe(this, new ObserverAdapter(1, new MemoHandler(this, 0)));
     }
 
     @Override
@@ -84,24 +79,18 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         decoration.orientation = DecorationOrientation.GRID;
         decoration.setDivider(12);
 
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) decoration);
-
-        FragmentActivity activity = requireActivity();
+        recyclerView.addItemDecoration(decoration);
 
         TravelMemoAction deleteLoading = new TravelMemoAction(this, 0);
         TravelMemoAction deleteComplete = new TravelMemoAction(this, 1);
         TravelMemoAction deleteError = new TravelMemoAction(this, 2);
-        TravelMemoAdapter adapter = new TravelMemoAdapter(activity, deleteLoading, deleteComplete, deleteError);
+        TravelMemoAdapter adapter = new TravelMemoAdapter(requireActivity(), deleteLoading, deleteComplete, deleteError);
         this.memoAdapter = adapter;
 
         adapter.bindTo(recyclerView);
 
-        FragmentTravelMemoBinding binding = getBinding();
-
-        TextView tvMemoDeleteAll = binding.tvMemoDeleteAll;
-        ViewExt.onClick(tvMemoDeleteAll, new MemoHandler(this, 1));
-        ShapeLinearLayout llMemoAdd = binding.llMemoAdd;
-        ViewExt.onClick(llMemoAdd, new MemoHandler(this, 2));
+        ViewExt.onClick(getBinding().tvMemoDeleteAll, new MemoHandler(this, 1));
+        ViewExt.onClick(getBinding().llMemoAdd, new MemoHandler(this, 2));
     }
 
     @Override

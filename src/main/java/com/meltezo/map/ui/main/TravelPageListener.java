@@ -25,7 +25,6 @@ public final class TravelPageListener implements ViewPager.OnPageChangeListener 
      */
     @Override
     public final void onPageSelected(int position) {
-        HomeTabAdapter adapter = this.adapter;
         int oldPosition = adapter.selectedPosition;
         adapter.selectedPosition = position;
         

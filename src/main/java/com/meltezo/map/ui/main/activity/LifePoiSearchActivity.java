@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,6 +10,7 @@ import actions.LifePoiActions;
 import app.privacy.CurrentLocation;
 
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -22,6 +24,8 @@ import com.whzm.map.R;
 import java.util.ArrayList;
 
 import ext.ViewExt;
+
+import handlers.ActivityCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +62,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             getBinding().recyclerView.setAdapter(this.poiAdapter);
             PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
             if (poiSearchAdapter != null) {
-                poiSearchAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
+                poiSearchAdapter.setOnItemClickListener(new ActivityCallback(this, 16));
             }
             ImageView imageView2 = getBinding().btnBack;
             Intrinsics.checkNotNullExpressionValue(imageView2, "btnBack");
@@ -122,18 +126,17 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
 
     @Override
     public final void onPoiSearched(PoiResult poiResult, int resultCode) {
-        // Only result code 1000 with a non-null result and query replaces the list. Any other
+        // Only the success code with a non-null result and query replaces the list. Any other
         // outcome leaves the list and layouts unchanged.
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             PoiSearch.Query query = poiResult != null ? poiResult.getQuery() : null;
             if (query != null) {
                 ArrayList<PoiItem> pois = poiResult.getPois();
                 Intrinsics.checkNotNullExpressionValue(pois, "getPois(...)");
                 ActivityLifePoiSearchBinding binding = getBinding();
-                // 0 is View.VISIBLE and 8 is View.GONE. The result layout is shown even when the
-                // page holds no items.
-                binding.layoutResult.setVisibility(0);
-                binding.layoutEmpty.setVisibility(8);
+                // The result layout is shown even when the page holds no items.
+                binding.layoutResult.setVisibility(View.VISIBLE);
+                binding.layoutEmpty.setVisibility(View.GONE);
                 PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
                 if (poiSearchAdapter != null) {
                     poiSearchAdapter.setList(pois);

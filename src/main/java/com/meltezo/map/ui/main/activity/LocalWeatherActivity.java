@@ -40,9 +40,9 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
         // loadWeather.
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
         ActivityWeatherBinding binding = getBinding();
-        ImageView imageView = binding.btnBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
-        ViewExt.onClick(imageView, new WeatherActions(this, 1));
+        ImageView btnBack = binding.btnBack;
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
+        ViewExt.onClick(btnBack, new WeatherActions(this, 1));
         binding.tvCityName.setText(cityName);
         ((LocalWeatherViewModel) viewModelLazy.getValue()).loadWeather(cityName);
     }

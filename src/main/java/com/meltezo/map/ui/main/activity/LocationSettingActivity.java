@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
 
 import actions.AddressItemActions;
 import actions.SettingActions;
@@ -36,6 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 import support.PageSupport;
 
 import ext.ViewExt;
+
+import handlers.ActivityCallback;
 import views.ShapeExt;
 
 /**
@@ -55,33 +56,33 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         // The stored value is compared with boxed 0, 2 and 1. Any other value matches no branch
         // and leaves all three tiles with their current colours.
         Object naviWay = PreferenceStore.get(defaultWay, "NAVI_WAY");
-        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) getBinding().getRoot().findViewById(R.id.ll_travel_car);
-        ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) getBinding().getRoot().findViewById(R.id.ll_travel_ride);
-        ShapeLinearLayout shapeLinearLayout3 = (ShapeLinearLayout) getBinding().getRoot().findViewById(R.id.ll_travel_walk);
+        ShapeLinearLayout carTile = getBinding().getRoot().findViewById(R.id.ll_travel_car);
+        ShapeLinearLayout rideTile = getBinding().getRoot().findViewById(R.id.ll_travel_ride);
+        ShapeLinearLayout walkTile = getBinding().getRoot().findViewById(R.id.ll_travel_walk);
         if (Intrinsics.areEqual(naviWay, defaultWay)) {
-            Intrinsics.checkNotNull(shapeLinearLayout);
+            Intrinsics.checkNotNull(carTile);
             // Each branch sets all three tiles: color_solid/colorPrimary for the chosen one and
             // white/color_stroke for the others. This keeps two tiles from ever being highlighted
             // at once.
-            ShapeExt.setColors(shapeLinearLayout, R.color.color_solid, R.color.colorPrimary);
-            Intrinsics.checkNotNull(shapeLinearLayout2);
-            ShapeExt.setColors(shapeLinearLayout2, R.color.white, R.color.color_stroke);
-            Intrinsics.checkNotNull(shapeLinearLayout3);
-            ShapeExt.setColors(shapeLinearLayout3, R.color.white, R.color.color_stroke);
+            ShapeExt.setColors(carTile, R.color.color_solid, R.color.colorPrimary);
+            Intrinsics.checkNotNull(rideTile);
+            ShapeExt.setColors(rideTile, R.color.white, R.color.color_stroke);
+            Intrinsics.checkNotNull(walkTile);
+            ShapeExt.setColors(walkTile, R.color.white, R.color.color_stroke);
         } else if (Intrinsics.areEqual(naviWay, 2)) {
-            Intrinsics.checkNotNull(shapeLinearLayout);
-            ShapeExt.setColors(shapeLinearLayout, R.color.white, R.color.color_stroke);
-            Intrinsics.checkNotNull(shapeLinearLayout2);
-            ShapeExt.setColors(shapeLinearLayout2, R.color.white, R.color.color_stroke);
-            Intrinsics.checkNotNull(shapeLinearLayout3);
-            ShapeExt.setColors(shapeLinearLayout3, R.color.color_solid, R.color.colorPrimary);
+            Intrinsics.checkNotNull(carTile);
+            ShapeExt.setColors(carTile, R.color.white, R.color.color_stroke);
+            Intrinsics.checkNotNull(rideTile);
+            ShapeExt.setColors(rideTile, R.color.white, R.color.color_stroke);
+            Intrinsics.checkNotNull(walkTile);
+            ShapeExt.setColors(walkTile, R.color.color_solid, R.color.colorPrimary);
         } else if (Intrinsics.areEqual(naviWay, 1)) {
-            Intrinsics.checkNotNull(shapeLinearLayout);
-            ShapeExt.setColors(shapeLinearLayout, R.color.white, R.color.color_stroke);
-            Intrinsics.checkNotNull(shapeLinearLayout2);
-            ShapeExt.setColors(shapeLinearLayout2, R.color.color_solid, R.color.colorPrimary);
-            Intrinsics.checkNotNull(shapeLinearLayout3);
-            ShapeExt.setColors(shapeLinearLayout3, R.color.white, R.color.color_stroke);
+            Intrinsics.checkNotNull(carTile);
+            ShapeExt.setColors(carTile, R.color.white, R.color.color_stroke);
+            Intrinsics.checkNotNull(rideTile);
+            ShapeExt.setColors(rideTile, R.color.color_solid, R.color.colorPrimary);
+            Intrinsics.checkNotNull(walkTile);
+            ShapeExt.setColors(walkTile, R.color.white, R.color.color_stroke);
         }
     }
 
@@ -146,7 +147,6 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     @Override
     public final void initObserver() {
-        ActivityLocationSettingBinding binding = getBinding();
         getViewModel().loadingState.observe(this, new ObserverAdapter(3, SettingObservers.LOADING));
         getViewModel().errorMessage.observe(this, new ObserverAdapter(3, SettingObservers.ERROR));
         getViewModel().tipMessage.observe(this, new ObserverAdapter(3, SettingObservers.TIP));
@@ -157,14 +157,14 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
     public final void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         PageSupport.setup(14, this, null, null);
-        ImageView imageView = getBinding().btnBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
+        ImageView btnBack = getBinding().btnBack;
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         // SettingActions 5 handles the back button and 6 handles adding an address. 1, 2 and 3
         // below are the car, ride and walk tiles.
-        ViewExt.onClick(imageView, new SettingActions(this, 5));
-        ShapeTextView shapeTextView = getBinding().btnAddAddress;
-        Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnAddAddress");
-        ViewExt.onClick(shapeTextView, new SettingActions(this, 6));
+        ViewExt.onClick(btnBack, new SettingActions(this, 5));
+        ShapeTextView btnAddAddress = getBinding().btnAddAddress;
+        Intrinsics.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
+        ViewExt.onClick(btnAddAddress, new SettingActions(this, 6));
         ActivityLocationSettingBinding binding = getBinding();
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
         this.addressAdapter = alwaysAddressAdapter;
@@ -180,21 +180,21 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         getViewModel().loadAddresses();
         // AndroidX allows registering a result launcher only before the activity is started. This
         // call must stay in setup and must not move into a click handler.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 17));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.launcher = registerForActivityResult;
         // This paints the initial tile state from the stored NAVI_WAY before any tile can be
         // clicked.
         refreshTravelWay();
-        View findViewById = getBinding().getRoot().findViewById(R.id.ll_travel_car);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        ViewExt.onClick(findViewById, new SettingActions(this, 1));
-        View findViewById2 = getBinding().getRoot().findViewById(R.id.ll_travel_ride);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        ViewExt.onClick(findViewById2, new SettingActions(this, 2));
-        View findViewById3 = getBinding().getRoot().findViewById(R.id.ll_travel_walk);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        ViewExt.onClick(findViewById3, new SettingActions(this, 3));
+        View carTile = getBinding().getRoot().findViewById(R.id.ll_travel_car);
+        Intrinsics.checkNotNullExpressionValue(carTile, "findViewById(...)");
+        ViewExt.onClick(carTile, new SettingActions(this, 1));
+        View rideTile = getBinding().getRoot().findViewById(R.id.ll_travel_ride);
+        Intrinsics.checkNotNullExpressionValue(rideTile, "findViewById(...)");
+        ViewExt.onClick(rideTile, new SettingActions(this, 2));
+        View walkTile = getBinding().getRoot().findViewById(R.id.ll_travel_walk);
+        Intrinsics.checkNotNullExpressionValue(walkTile, "findViewById(...)");
+        ViewExt.onClick(walkTile, new SettingActions(this, 3));
         AlwaysAddressAdapter alwaysAddressAdapter3 = this.addressAdapter;
         if (alwaysAddressAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");

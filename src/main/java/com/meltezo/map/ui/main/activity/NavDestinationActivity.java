@@ -2,6 +2,7 @@ package com.meltezo.map.ui.main.activity;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import actions.DestinationActions;
@@ -44,7 +45,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         // A missing DESTINATION_LATLNG extra leaves destinationLatLng null. The title and address
         // fall back to null text in the same way.
-        this.destinationLatLng = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");
+        this.destinationLatLng = getIntent().getParcelableExtra("DESTINATION_LATLNG");
         this.destinationAddress = getIntent().getStringExtra("DESTINATION_ADDRESS");
         this.destinationTitle = getIntent().getStringExtra("DESTINATION_TITLE");
         this.destinationPoiId = getIntent().getStringExtra("DESTINATION_POIID");
@@ -64,21 +65,18 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         }
         CurrentLocation currentLocation = CurrentLocation.instance;
         Intrinsics.checkNotNull(currentLocation);
-        float calculateLineDistance = AMapUtils.calculateLineDistance(currentLocation.latLng, this.destinationLatLng);
-        TextView textView = binding.tvDistance;
-        // A distance of exactly 0 hides the label (8 is View.GONE). Any other value is shown as
+        float distance = AMapUtils.calculateLineDistance(currentLocation.latLng, this.destinationLatLng);
+        TextView tvDistance = binding.tvDistance;
+        // A distance of exactly 0 hides the label. Any other value is shown as
         // "距您" followed by the formatted distance.
-        if (calculateLineDistance == 0.0f) {
-            textView.setVisibility(8);
+        if (distance == 0.0f) {
+            tvDistance.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
-            textView.setText("距您" + DistanceFormatter.format(calculateLineDistance));
+            tvDistance.setVisibility(View.VISIBLE);
+            tvDistance.setText("距您" + DistanceFormatter.format(distance));
         }
-        ActivityNavDestinationBinding binding2 = getBinding();
-        DestinationActions clickAction = new DestinationActions(this, 0);
-        binding2.btnNavigation.setOnClickListener(clickAction);
-        DestinationActions clickAction2 = new DestinationActions(this, 1);
-        binding2.btnRoute.setOnClickListener(clickAction2);
+        binding.btnNavigation.setOnClickListener(new DestinationActions(this, 0));
+        binding.btnRoute.setOnClickListener(new DestinationActions(this, 1));
         if (CurrentLocation.instance == null) {
             CurrentLocation created = new CurrentLocation();
             created.cityCode = "";
@@ -94,9 +92,9 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             MapView mapView = getBinding().mapView;
             Intrinsics.checkNotNullExpressionValue(mapView, "mapView");
             // This marker marks the user's current position, not the destination.
-            MarkerOptions position = new MarkerOptions().position(latLng).title("");
-            position.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_location)));
-            mapView.getMap().addMarker(position);
+            MarkerOptions marker = new MarkerOptions().position(latLng).title("");
+            marker.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_location)));
+            mapView.getMap().addMarker(marker);
         }
         getBinding().mapView.getMap().getUiSettings().setZoomControlsEnabled(false);
     }

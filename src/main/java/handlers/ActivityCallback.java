@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package handlers;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import com.meltezo.map.ui.main.activity.LocationSettingActivity;
 import com.meltezo.map.ui.main.activity.Destination;
 
 /** Lambda group: 16 LifePoiSearchActivity row tap → NavDestinationActivity; 17 LocationSettingActivity result → reload addresses. */
-public final class a_2 implements OnItemClickListener, ActivityResultCallback<ActivityResult> {
+public final class ActivityCallback implements OnItemClickListener, ActivityResultCallback<ActivityResult> {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public ActivityCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

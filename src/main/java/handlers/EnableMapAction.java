@@ -1,14 +1,14 @@
-package androidx.constraintlayout.helper.widget;
+package handlers;
 
 import com.amap.api.maps.MapView;
 import com.meltezo.map.ui.main.SpecialMainFragment;
 
 /** Lambda group (Runnable): 10 creates SpecialMainFragment's map once privacy was agreed. */
-public final class a_2 implements Runnable {
+public final class EnableMapAction implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public EnableMapAction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
