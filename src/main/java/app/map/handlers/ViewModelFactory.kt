@@ -9,17 +9,19 @@ import com.meltezo.map.ui.viewmodel.SearchActivityViewModel
 import com.meltezo.map.ui.viewmodel.SearchChildModel
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
-import extensions.QualifierHelper
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * kind selects the ViewModel class: 0 to 5 map to the classes listed, and any other value yields
  * TraveMemoViewModel. Every branch resolves against this activity's ViewModelStore and default
- * creation extras, using the scope from QualifierHelper, so only the class differs between
+ * creation extras, using the activity's Koin scope, so only the class differs between
  * branches.
  */
+@OptIn(KoinInternalApi::class)
 class ViewModelFactory(
     val activity: ComponentActivity,
     val kind: Int,
@@ -29,54 +31,54 @@ class ViewModelFactory(
         when (kind) {
             0 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope =  QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 // The unchecked cast only narrows the static type to match the resolver's generic
                 // parameter.
                 val modelClass: KClass<TabSwitchInsertAdViewModel> =
                     TabSwitchInsertAdViewModel::class as KClass<TabSwitchInsertAdViewModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             1 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 val modelClass: KClass<LocalWeatherViewModel> =
                     LocalWeatherViewModel::class as KClass<LocalWeatherViewModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             2 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 val modelClass: KClass<LocationSettingActivityViewModel> =
                     LocationSettingActivityViewModel::class as KClass<LocationSettingActivityViewModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             3 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 val modelClass: KClass<SearchActivityViewModel> =
                     SearchActivityViewModel::class as KClass<SearchActivityViewModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             4 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 val modelClass: KClass<MainFragmentViewModel> =
                     MainFragmentViewModel::class as KClass<MainFragmentViewModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             5 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 val modelClass: KClass<SearchChildModel> =
                     SearchChildModel::class as KClass<SearchChildModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             else -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
-                val scope = QualifierHelper.getScope(activity)
+                val scope = activity.getKoinScope()
                 val modelClass: KClass<TraveMemoViewModel> =
                     TraveMemoViewModel::class as KClass<TraveMemoViewModel>
-                return ViewModelResolver.resolve(modelClass, store, defaultCreationExtras, scope)
+                return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
         }
     }

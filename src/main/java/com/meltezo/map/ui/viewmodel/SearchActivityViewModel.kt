@@ -3,6 +3,7 @@ package com.meltezo.map.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
@@ -29,7 +30,7 @@ class SearchActivityViewModel : ViewModel(), PoiSearch.OnPoiSearchListener {
     }
 
     override fun onPoiSearched(r: PoiResult?, code: Int) {
-        if (code == 1000) result.postValue(ArrayList(r?.pois ?: emptyList())) else message.postValue("搜索失败($code)")
+        if (code == AMapException.CODE_AMAP_SUCCESS) result.postValue(ArrayList(r?.pois ?: emptyList())) else message.postValue("搜索失败($code)")
     }
 
     override fun onPoiItemSearched(p: PoiItem?, code: Int) {}

@@ -6,6 +6,7 @@ import android.view.View;
 import app.map.handlers.AddressActionHandler;
 import app.privacy.CurrentLocation;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
@@ -94,7 +95,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
     @Override
     public void onPoiSearched(PoiResultV2 r, int code) {
         if (getView() == null) return;
-        List<PoiItemV2> list = code == 1000 && r != null && r.getPois() != null ? r.getPois() : new ArrayList<>();
+        List<PoiItemV2> list = code == AMapException.CODE_AMAP_SUCCESS && r != null && r.getPois() != null ? r.getPois() : new ArrayList<>();
         adapter.setList(list);
         getBinding().llEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
