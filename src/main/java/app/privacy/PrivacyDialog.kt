@@ -25,7 +25,6 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
-import region.IsrTagMatcher
 import richtext.RichText
 
 object PrivacyDialog : KoinComponent {
@@ -39,11 +38,11 @@ object PrivacyDialog : KoinComponent {
      * cast throws if the looked-up value is null or not a String.
      */
     val serviceUrl = (getKoin().getProperty<Any>("serviceUrl") as String) +
-            (domainConfig as IsrTagMatcher).getRegionCode()
+            domainConfig.getRegionCode()
     val policyUrl = (getKoin().getProperty<Any>("policyUrl") as String) +
-            (domainConfig as IsrTagMatcher).getRegionCode()
+            domainConfig.getRegionCode()
     private val memberUrl = (getKoin().getProperty<Any>("memberUrl") as String) +
-            (domainConfig as IsrTagMatcher).getRegionCode()
+            domainConfig.getRegionCode()
 
     fun setAgreementLinks(
         agreementTv: TextView,
@@ -121,7 +120,7 @@ object PrivacyDialog : KoinComponent {
         val businessTv: TextView
         // The strict layout is used only for city mode with region code "003". Every other case
         // gets the checkbox layout.
-        if (isCity && (domainConfig as IsrTagMatcher).getRegionCode() == "003") {
+        if (isCity && domainConfig.getRegionCode() == "003") {
             view = LayoutInflater.from(act)
                 .inflate(R.layout.dialog_privacy_strict, null, false)
             val binding = DialogPrivacyStrictBinding.bind(view)

@@ -39,16 +39,15 @@ class TravelMemoAction(
     }
 
     fun handleMemo(data: TravelMemoBean) {
-        val f = fragment
         when (kind) {
-            0 -> {                 val fragment = f
+            0 -> {
                 val context = fragment.requireActivity()
                 val intent = Intent(context, TravelMemoQueryActivity::class.java)
                 intent.putExtra("key_data", data)
                 context.startActivity(intent)
                 return
             }
-            1 -> {                 val fragment = f
+            1 -> {
                 val context = fragment.requireActivity()
                 val intent = Intent(context, TravelMemoAddActivity::class.java)
                 // page_type is fixed at 1 for this path, alongside the memo itself.
@@ -57,7 +56,7 @@ class TravelMemoAction(
                 context.startActivity(intent)
                 return
             }
-            else -> {                 val fragment = f
+            else -> {
                 // Nothing is removed here; BeanAction mode 6 runs with the fragment and memo only
                 // through the confirm dialog.
                 DialogHelper.showConfirm(fragment.requireActivity(), "是否删除该备忘录", BeanAction(6, fragment, data))

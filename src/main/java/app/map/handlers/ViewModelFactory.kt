@@ -10,7 +10,6 @@ import com.meltezo.map.ui.viewmodel.SearchChildModel
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
@@ -32,52 +31,43 @@ class ViewModelFactory(
             0 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                // The unchecked cast only narrows the static type to match the resolver's generic
-                // parameter.
-                val modelClass: KClass<TabSwitchInsertAdViewModel> =
-                    TabSwitchInsertAdViewModel::class as KClass<TabSwitchInsertAdViewModel>
+                val modelClass = TabSwitchInsertAdViewModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             1 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                val modelClass: KClass<LocalWeatherViewModel> =
-                    LocalWeatherViewModel::class as KClass<LocalWeatherViewModel>
+                val modelClass = LocalWeatherViewModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             2 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                val modelClass: KClass<LocationSettingActivityViewModel> =
-                    LocationSettingActivityViewModel::class as KClass<LocationSettingActivityViewModel>
+                val modelClass = LocationSettingActivityViewModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             3 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                val modelClass: KClass<SearchActivityViewModel> =
-                    SearchActivityViewModel::class as KClass<SearchActivityViewModel>
+                val modelClass = SearchActivityViewModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             4 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                val modelClass: KClass<MainFragmentViewModel> =
-                    MainFragmentViewModel::class as KClass<MainFragmentViewModel>
+                val modelClass = MainFragmentViewModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             5 -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                val modelClass: KClass<SearchChildModel> =
-                    SearchChildModel::class as KClass<SearchChildModel>
+                val modelClass = SearchChildModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
             else -> {                 val store = activity.viewModelStore
                 val defaultCreationExtras = activity.defaultViewModelCreationExtras
                 val scope = activity.getKoinScope()
-                val modelClass: KClass<TraveMemoViewModel> =
-                    TraveMemoViewModel::class as KClass<TraveMemoViewModel>
+                val modelClass = TraveMemoViewModel::class
                 return resolveViewModel(modelClass, store, extras = defaultCreationExtras, scope = scope)
             }
         }
