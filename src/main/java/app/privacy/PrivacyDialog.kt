@@ -21,10 +21,8 @@ import ext.onSingleClick
 import handler.DisagreeCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.context.GlobalContext
 import richtext.RichText
 
 object PrivacyDialog : KoinComponent {
@@ -180,6 +178,4 @@ object PrivacyDialog : KoinComponent {
         // No dialog is shown over an activity that is already finishing.
         if (!act.isFinishing) dialog.show()
     }
-
-    override fun getKoin(): Koin = GlobalContext.get()
 }

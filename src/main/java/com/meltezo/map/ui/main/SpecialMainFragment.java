@@ -241,7 +241,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onPoiSearched(PoiResultV2 poiResultV2, int resultCode) {
-        // Any other code than the search SDK's success code leaves the current list untouched.
+        // Only the search SDK's success code updates the list. Any other code leaves it untouched.
         if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             PoiSearchV2.Query query = poiResultV2 != null ? poiResultV2.getQuery() : null;
             if (query != null) {
